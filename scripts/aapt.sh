@@ -4,7 +4,7 @@
 # target/resources.ap_ (read by Robolectric), writing the library R classes.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=${1:-target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$T/aar" "$T/generated-sources/aapt"
 mkdir -p "$T/aar" "$T/classes" "$T/generated-sources/aapt"
@@ -36,7 +36,7 @@ done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --non-constant-id \
   -M src/main/AndroidManifest.xml -I "$FRAMEWORK" \
-  "${res_args[@]}" -A src/main/assets \
+  "${res_args[@]}" $([ -d src/main/assets ] && echo -A src/main/assets) \
   --extra-packages "$extra" \
   -J "$T/generated-sources/aapt" -F "$T/resources.ap_"
 # The committed R.java is the app's R.

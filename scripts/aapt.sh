@@ -32,7 +32,7 @@ for aar in "$T"/aars/*.aar; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
-[ -d stubs/res ] && packages+=($(cat stubs/res/packages.txt 2>/dev/null || true))
+[ -d stubs/res ] && packages+=($(cat stubs/aapt-packages.txt 2>/dev/null || true))
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --non-constant-id \
   -M src/main/AndroidManifest.xml -I "$FRAMEWORK" \

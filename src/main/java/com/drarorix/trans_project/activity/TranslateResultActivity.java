@@ -475,12 +475,13 @@ public class TranslateResultActivity extends BaseActivity implements View.OnClic
 
 
     /**
-     * Tears down the shared speech instance when this screen is destroyed.
+     * Stops the reading when this screen is destroyed; the shared speech instance stays for the
+     * text tab.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        SpeakVoiceUtil.getInstance().Destroy();
+        SpeakVoiceUtil.getInstance().stop();
     }
     @Override
     public void onBackPressed() {

@@ -321,7 +321,7 @@ public class TakePhotoTransFragment extends BaseFragment implements View.OnClick
                             intent.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH,
                                     FileUtil.getSaveFile(getActivity()).getAbsolutePath());
                             intent.putExtra(CameraActivity.KEY_CONTENT_TYPE, CONTENT_TYPE_GENERAL);
-                            startActivity(intent);
+                            startActivityForResult(intent, REQUEST_CODE_PICK_IMAGE);
                         }
                     }
                 });
@@ -345,7 +345,7 @@ public class TakePhotoTransFragment extends BaseFragment implements View.OnClick
                             intent.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH,
                                     FileUtil.getSaveFile(getActivity()).getAbsolutePath());
                             intent.putExtra(CameraActivity.KEY_CONTENT_TYPE, CONTENT_TYPE_GENERAL);
-                            startActivity(intent);
+                            startActivityForResult(intent, REQUEST_CODE_PICK_IMAGE);
                         }
                     }
                 });
@@ -550,15 +550,16 @@ public class TakePhotoTransFragment extends BaseFragment implements View.OnClick
         if (!isAdded() || getActivity() == null) {
             return;
         }
-        // Only the camera label starts CameraActivity here.
+        // The camera and album labels start CameraActivity here.
         switch (type_proces) {
+            case "本地相册激励视频":
             case "拍照识别激励视频":
                     //跳转相机识别界面
                     Intent intent = new Intent(getActivity(), CameraActivity.class);
                     intent.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH,
                             FileUtil.getSaveFile(getActivity()).getAbsolutePath());
                     intent.putExtra(CameraActivity.KEY_CONTENT_TYPE, CONTENT_TYPE_GENERAL);
-                    startActivity(intent);
+                    startActivityForResult(intent, REQUEST_CODE_PICK_IMAGE);
         }
     }
 

@@ -4,8 +4,8 @@
  * in the output field, where it can be copied, shared or read aloud through SpeakVoiceUtil with a
  * play/pause toggle. Language choices come back through onActivityResult and are persisted in
  * SpUtils, so the keyboard listener and later launches read the same values. Photo translation is
- * gated by an OCR access token and camera or media permission, then either hands off to
- * CameraActivity or crops a picked image, asks for languages in a picker, writes the crop to
+ * gated by an OCR access token and camera or media permission, then opens CameraActivity, whose
+ * picture comes back to the crop view, asks for languages in a picker, writes the crop to
  * outputFile and opens TranslateResultActivity. On first entry, a chain of ads, a guide dialog and
  * an agreement dialog is sequenced through the type_proces stage label, which the ad callbacks
  * read to decide the next step.
@@ -448,7 +448,7 @@ public class TxtTransFragment extends BaseFragment implements View.OnClickListen
                         FileUtil.getSaveFile(getActivity()).getAbsolutePath());
                 intent.putExtra(CameraActivity.KEY_CONTENT_TYPE,
                         CONTENT_TYPE_GENERAL);
-                startActivity(intent);
+                startActivityForResult(intent, REQUEST_CODE_PICK_IMAGE);
             } else {
                 request_Permission(requireActivity(), Permission.CAMERA, "相机", "需要获取您的相机权限用来拍照进行文字翻译");
             }
@@ -460,7 +460,7 @@ public class TxtTransFragment extends BaseFragment implements View.OnClickListen
                         FileUtil.getSaveFile(getActivity()).getAbsolutePath());
                 intent_locala.putExtra(CameraActivity.KEY_CONTENT_TYPE,
                         CONTENT_TYPE_GENERAL);
-                startActivity(intent_locala);
+                startActivityForResult(intent_locala, REQUEST_CODE_PICK_IMAGE);
             } else {
                 request_Permission(requireActivity(), Permission.READ_MEDIA_IMAGES, "相册", "需要获取您的相册权限来选择图片");
             }
@@ -546,6 +546,15 @@ public class TxtTransFragment extends BaseFragment implements View.OnClickListen
         DoNOtAskAgain_PermissionDialog.show();
     }
 
+
+    /**
+     * Takes the reader-aloud's listener back after another screen (the result screen) replaced it.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        initAction();
+    }
 
     /**
      * The binding is cleared together with the view, so anything touching binding must run while
@@ -650,7 +659,7 @@ public class TxtTransFragment extends BaseFragment implements View.OnClickListen
      * 第一次进入首页程
      */
 
-    private String type_proces;
+    private String type_proces = "";
 
     /**
      * Sets the stage to the first-home interstitial and loads interstitial 2 with this fragment as
@@ -835,6 +844,11 @@ public class TxtTransFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
+    public void onLoadError(IAdView iAdView) {
+
+    }
+
+    @Override
     public void onAdClose(IAdView iAdView) {
         // Advances the first-entry chain by the stage that launched the closed ad: guide-click
         // moves on to interstitial 6 under the after-click stage, guide-close and after-click lead
@@ -847,7 +861,7 @@ public class TxtTransFragment extends BaseFragment implements View.OnClickListen
         switch (type_proces) {
             case "功能弹窗点击":
                 type_proces = "功能弹窗点击后插屏";
-                AdManager.INSTANCE.loadChapin(getActivity(), 6, null, new AdManager.AdLoadListener() {
+                AdManager.INSTANCE.loadChapin(getActivity(), 6, TxtTransFragment.this, new AdManager.AdLoadListener() {
                     @Override
                     public void onAdLoadFailed(IAdView iAdView) {
                         showAgreementtDialog();
@@ -904,7 +918,7 @@ public class TxtTransFragment extends BaseFragment implements View.OnClickListen
                 .add("salt", String.valueOf(salt))
                 .add("sign", sign)
                 .build();
-        Request request = new Request.Builder().url("https://api.fanyi.baidu.com/api/trans/vip/translate").post(body).build();
+        Request request = new Request.Builder().url(System.getProperty("translate.url", "https://api.fanyi.baidu.com/api/trans/vip/translate")).post(body).build();
         // enqueue runs the call on the HTTP client's own threads, which is why the failure path
         // posts its toast and dismissal to the main looper.
         okHttpClient.newCall(request).enqueue(new okhttp3.Callback() {
@@ -947,8 +961,10 @@ public class TxtTransFragment extends BaseFragment implements View.OnClickListen
                             mBuilder.append(bt);
                         }
                         Log.e("qin", mBuilder.toString());
-                        dialog.dismiss();
-                        binding.editYi.setText("  " + mBuilder.toString());
+                        new Handler(getActivity().getMainLooper()).post(() -> {
+                            dialog.dismiss();
+                            binding.editYi.setText("  " + mBuilder.toString());
+                        });
 
                         // After a successful translation, interstitial 14 is loaded with this
                         // fragment as listener; type_proces is not changed, so onAdClose handles

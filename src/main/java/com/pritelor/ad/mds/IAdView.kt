@@ -10,25 +10,25 @@ import android.app.Activity
  */
 interface IAdView {
 
-    val adShowId: String
+    fun getAdShowId(): String
 
-    var showChainSession: String //点击链
-    val ecpm: Double
-    val sdkName: String
-    val slotId: String
+    var showChainSession: String? //点击链
+    fun getEcpm(): Double
+    fun getSdkName(): String
+    fun getSlotId(): String
     fun getshowid_bg(): String
 
-    var ecpmAdnShowIdListStr: String
+    var ecpmAdnShowIdListStr: String?
     /**
      * Nullable; KadControler sets it right after an ad is popped from the cache.
      */
-    val position: Int?
+    fun getPosition(): Int?
 
     fun setPosition(position: Int)
 
-    val adType: IAdType
+    fun getAdType(): IAdType
 
-    val segmentId: String
+    fun getSegmentId(): String
 
     //展示广告
     fun show(activity: Activity)
@@ -37,9 +37,9 @@ interface IAdView {
     fun loadAd()
 
     //加载后是否有效
-    val isValid: Boolean;
+    fun isValid(): Boolean;
 
     //你可以通过 IAdView.setOnShowingListener{...} 监听 展示行为
-    fun setOnShowingListener(listener: IAdViewListener)
+    fun setOnShowingListener(listener: IAdViewListener?)
 
 }

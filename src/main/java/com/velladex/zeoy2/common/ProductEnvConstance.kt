@@ -15,6 +15,7 @@ import com.pritelor.ad.mds.GMAds
 import com.pritelor.ad.mds.IAdViewListener
 import com.pritelor.ad.mds.IAdType
 import com.pritelor.ad.mds.IAdView
+import com.pritelor.ad.mds.KadControler
 import com.pritelor.ad.mds.ben.Cfs
 import com.pritelor.ad.mds.cache.CacheHelper
 import com.pritelor.ad.mds.utils.BaseAdConstants
@@ -49,6 +50,7 @@ object ProductEnvConstance {
                 Log.e("qin", "SDK初始化onSuccess")
                 // The safe call makes a null callback a no-op, so the default argument is allowed.
                 callback?.onInitSuccess()
+                KadControler.fristFillCache()
             }
 
             override fun onFailed(code: Int, msg: String) {

@@ -218,6 +218,8 @@ public class SetLanguages {
                 break;
             case "ara": s1 = "阿拉伯语";
                 break;
+            case "auto": s1 = "自动检测";
+                break;
             default:
                 s1 = "英文";
                 break;

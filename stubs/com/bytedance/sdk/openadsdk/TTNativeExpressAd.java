@@ -1,0 +1,38 @@
+// Stand-in for a loaded banner (ad service): render gives a blank view; nothing is drawn.
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+import android.view.View;
+
+public class TTNativeExpressAd {
+    private final Context context;
+    private ExpressAdInteractionListener listener;
+
+    TTNativeExpressAd(Context context) {
+        this.context = context;
+    }
+
+    public interface ExpressAdInteractionListener {
+        void onAdClicked(View view, int type);
+
+        void onAdShow(View view, int type);
+
+        void onRenderFail(View view, String msg, int code);
+
+        void onRenderSuccess(View view, float width, float height);
+    }
+
+    public void setSlideIntervalTime(int ms) {
+    }
+
+    public void setExpressInteractionListener(ExpressAdInteractionListener listener) {
+        this.listener = listener;
+    }
+
+    public void render() {
+        if (listener != null) listener.onRenderSuccess(new View(context), 0, 0);
+    }
+
+    public void destroy() {
+    }
+}

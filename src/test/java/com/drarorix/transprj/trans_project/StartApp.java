@@ -26,13 +26,18 @@ import java.util.List;
 /**
  * Starts the app as Android would — the Application, then the manifest's launcher activity — and
  * prints what each screen shows as it comes up. Run with: mvn -o test -Dtest=StartApp
- * (left out of the ordinary test run). It drives nothing beyond the launch.
+ * (left out of the ordinary test run), with the stand-in server of stubs/ running. It drives
+ * nothing beyond the launch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
+        String server = com.drarorix.standin.StandInServer.start();
+        System.setProperty("sdk.baseUrl", server);
+        System.setProperty("translate.url", server + com.drarorix.standin.StandInServer.TRANSLATE_PATH);
+        System.out.println("== Stand-in server " + server);
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("== Application " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

@@ -69,7 +69,7 @@ public class SuDetailsActivity extends AppCompatActivity {
             Intent intent = new Intent(this,SuRebackActivity.class);
             // The whole bean is passed as the "data" extra to the reply screen.
             intent.putExtra("data",service_id);
-            startActivityForResult(intent,102);
+            startActivityForResult(intent,121);
         });
 
         binding.ivDis.setOnClickListener((view)->finish());

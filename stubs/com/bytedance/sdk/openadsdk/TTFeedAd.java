@@ -1,10 +1,10 @@
-// Stand-in for a loaded feed ad (ad service): render gives a blank view that reports it is shown;
+// Stand-in for a loaded feed ad (ad service): render gives an empty view, taking no room, that reports it is shown;
 // nothing is drawn, so no close can be chosen.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
@@ -32,7 +32,7 @@ public class TTFeedAd {
 
     public void render() {
         if (listener == null) return;
-        listener.onRenderSuccess(new View(context), 0, 0, true);
+        listener.onRenderSuccess(new FrameLayout(context), 0, 0, true);
         listener.onAdShow();
     }
 }

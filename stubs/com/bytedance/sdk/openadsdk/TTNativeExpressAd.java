@@ -1,8 +1,9 @@
-// Stand-in for a loaded banner (ad service): render gives a blank view; nothing is drawn.
+// Stand-in for a loaded banner (ad service): render gives an empty view taking no room; nothing is drawn.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.FrameLayout;
 
 public class TTNativeExpressAd {
     private final Context context;
@@ -30,7 +31,7 @@ public class TTNativeExpressAd {
     }
 
     public void render() {
-        if (listener != null) listener.onRenderSuccess(new View(context), 0, 0);
+        if (listener != null) listener.onRenderSuccess(new FrameLayout(context), 0, 0);
     }
 
     public void destroy() {

@@ -29,6 +29,7 @@ import com.drarorix.transprj.trans_project.activity.BaseActivity;
 import com.drarorix.transprj.trans_project.application.MyApplication;
 import com.drarorix.transprj.trans_project.dialog.NoAgreementDialog;
 import com.drarorix.transprj.trans_project.dialog.OldUserAgreementDialog;
+import com.velladex.zeoy2.common.ProductEnvConstance;
 
 public class SplashActiviy extends BaseActivity {
     private static final String TAG = "SplashActiviy";
@@ -81,6 +82,7 @@ public class SplashActiviy extends BaseActivity {
             showAgreementtDialog();
         } else {
             MyApplication.initSDK(getApplicationContext());
+            ProductEnvConstance.INSTANCE.initsdk(this, null);
             if (Utils.isNetworkAvailable(this)) {
                 regDevice();
             } else {
@@ -246,6 +248,7 @@ public class SplashActiviy extends BaseActivity {
                }else if (Tag==1)
                {
                    MyApplication.initSDK(getApplicationContext());
+                   ProductEnvConstance.INSTANCE.initsdk(SplashActiviy.this, null);
                    if (Utils.isNetworkAvailable(SplashActiviy.this)) {
                        regDevice();
                    } else {

@@ -1,6 +1,8 @@
 package com.pritelor.ad.mds;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,6 +119,7 @@ public class AdsTest {
     public void backInForegroundOpensHotSplashWhichReportsAndLoadsInterstitial120() throws Exception {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         ActivityController<HelpActivity> app = Robolectric.buildActivity(HelpActivity.class).setup();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         app.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         app.start();
@@ -126,7 +129,7 @@ public class AdsTest {
         SpUtils.getInstance().putBoolean("is_used_tab2", true);
         long shows = count(2, -1, "0", "YOUR_SPLASH_AD_UNIT_ID_1"), chapins = count(2, 3, "120", "103636272");
         Activity splash = Robolectric.buildActivity(HotKaipingActivity.class, hot).setup().get();
-        assertEquals(false, SpUtils.getInstance().getBoolean("is_used_tab2", true));
+        assertFalse(SpUtils.getInstance().getBoolean("is_used_tab2", true));
         await(() -> count(2, -1, "0", "YOUR_SPLASH_AD_UNIT_ID_1") > shows && count(2, 3, "120", "103636272") > chapins);
         assertTrue(splash.isFinishing());
     }

@@ -1,43 +1,14 @@
 /*
- * Base of the guide and agreement dialogs: the layout and init() are applied when the dialog is first
- * shown (so init has run when show() returns), and the width is the screen width times
- * setWidthScale(). The subclasses give no enter/exit animations (all return null).
+ * Base of the guide and agreement dialogs: the app's BaseDialog under this package's name (layout and
+ * init() applied when the dialog is first shown, width from setWidthScale()).
  */
 package com.drarorix.trans_project.dialog;
 
-import android.animation.AnimatorSet;
-import android.app.Dialog;
 import android.content.Context;
-import android.os.Bundle;
-import android.view.ViewGroup;
-import android.view.Window;
 
-public abstract class BaseDialog extends Dialog {
-
-    protected Context mContext;
+public abstract class BaseDialog extends com.drarorix.transprj.trans_project.dialog.BaseDialog {
 
     public BaseDialog(Context context) {
         super(context);
-        mContext = context;
     }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(getContentViewId());
-        init();
-        getWindow().setLayout((int) (mContext.getResources().getDisplayMetrics().widthPixels * setWidthScale()),
-                ViewGroup.LayoutParams.WRAP_CONTENT);
-    }
-
-    protected abstract void init();
-
-    protected abstract int getContentViewId();
-
-    protected abstract float setWidthScale();
-
-    protected abstract AnimatorSet setEnterAnim();
-
-    protected abstract AnimatorSet setExitAnim();
 }

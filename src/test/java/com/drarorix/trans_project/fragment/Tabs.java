@@ -3,7 +3,6 @@ package com.drarorix.trans_project.fragment;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -15,21 +14,24 @@ import com.drarorix.trans_project.activity.MainActivity;
 import com.velladex.zeoy2.common.ProductEnvConstance;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** The main screen hosting the tab fragments (ads started as the splash does), and the steps the tests take. */
+/** The main screen hosting the tab fragments, with the ad SDK started (initsdk), and the steps the tests take. */
 final class Tabs {
+    final ActivityController<MainActivity> controller;
     final MainActivity main;
 
     Tabs() throws IOException {
         String server = StandInServer.start();
         System.setProperty("sdk.baseUrl", server);
         System.setProperty("translate.url", server + StandInServer.TRANSLATE_PATH);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         ProductEnvConstance.INSTANCE.initsdk(main, null);
         idle(0);
     }
@@ -64,6 +66,7 @@ final class Tabs {
     /** Runs the activity the screen started for a result, and hands its result back. */
     <T extends Activity> T answer(Class<T> type, java.util.function.Consumer<T> act) {
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).clearNextStartedActivities();
         T screen = Robolectric.buildActivity(type, started.intent).setup().get();
         act.accept(screen);
         idle(0);

@@ -12,7 +12,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,7 +29,6 @@ import com.moli68.library.util.SpUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -121,8 +119,10 @@ public class TxtTransFragmentTest {
     @Test
     public void aNetworkFailureAddsItsMessage() throws Exception {
         open();
+        String server = System.getProperty("translate.url");
         System.setProperty("translate.url", "http://127.0.0.1:1/api/trans/vip/translate");
         typeAndHideKeyboard("你好");
+        System.setProperty("translate.url", server);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("翻译失败，请重新试试哦"));
         assertTrue(ShadowToast.getTextOfLatestToast().length() > "翻译失败，请重新试试哦".length());
     }

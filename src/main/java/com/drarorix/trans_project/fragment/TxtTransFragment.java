@@ -253,6 +253,7 @@ public class TxtTransFragment extends BaseFragment implements View.OnClickListen
         }
 
         newGromoreFeedAd = new NewGroMoreFeedAdManager(requireActivity(), "103636270", binding.frameContent, Gravity.CENTER);
+        newGromoreFeedAd.loadAd();
     }
 
     /**

@@ -77,7 +77,8 @@ public class AdsTest {
         long shows = count(2, 3, "14", "103636272"), closes = count(3, 3, "14", "103636272"), refills = count(0, 3, "14", null);
         Recorder listener = new Recorder();
         AdManager.INSTANCE.loadChapin(activity, 14, listener, ad -> listener.events.add("failed"));
-        await(() -> count(3, 3, "14", "103636272") > closes && count(0, 3, "14", null) > refills);
+        await(() -> count(3, 3, "14", "103636272") > closes && count(0, 3, "14", null) > refills
+                && count(2, 3, "14", "103636272") > shows);
         assertEquals(Arrays.asList("show", "close"), listener.events);
         assertEquals(shows + 1, count(2, 3, "14", "103636272"));
     }
@@ -99,7 +100,7 @@ public class AdsTest {
         long shows = count(2, 2, "4", "103636271"), closes = count(3, 2, "4", "103636271");
         Recorder listener = new Recorder();
         AdManager.INSTANCE.loadVideo(activity, 4, listener, ad -> listener.events.add("failed"));
-        await(() -> count(3, 2, "4", "103636271") > closes);
+        await(() -> count(3, 2, "4", "103636271") > closes && count(2, 2, "4", "103636271") > shows);
         assertEquals(Arrays.asList("show", "close"), listener.events);
         assertEquals(shows + 1, count(2, 2, "4", "103636271"));
     }
@@ -110,7 +111,7 @@ public class AdsTest {
         FunctionDialog dialog = new FunctionDialog(activity);
         dialog.show();
         FrameLayout container = dialog.findViewById(R.id.frame_content);
-        await(() -> count(2, 4, "3", "AD_SLOT_ID_PLACEHOLDER") > shows);
+        await(() -> count(2, 4, "3", "AD_SLOT_ID_PLACEHOLDER") > shows && count(0, 4, "", "AD_SLOT_ID_PLACEHOLDER") > triggers);
         assertEquals(triggers + 1, count(0, 4, "", "AD_SLOT_ID_PLACEHOLDER"));
         assertEquals(1, container.getChildCount());
     }

@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,8 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Starts the app as Android would — the Application, then the manifest's launcher activity — and
- * prints what each screen shows as it comes up. Run with: mvn -o test -Dtest=StartApp
+ * Starts the app as Android would — the Application, the manifest's content providers, then its
+ * launcher activity — and prints what each screen shows as it comes up. Run with: mvn -o test -Dtest=StartApp
  * (left out of the ordinary test run), with the stand-in server of stubs/ running. It drives
  * nothing beyond the launch.
  */
@@ -40,6 +43,7 @@ public class StartApp {
         System.out.println("== Stand-in server " + server);
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("== Application " + app.getClass().getName());
+        createProviders(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = launch(launch);
         Dialog shownDialog = null;
@@ -59,6 +63,16 @@ public class StartApp {
             if (next != null && next.getComponent() != null) {
                 activity = launch(next);
             }
+        }
+    }
+
+    /** Android's part that Robolectric leaves out: creates each content provider the manifest declares. */
+    public static void createProviders(Application app) throws Exception {
+        ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        for (ProviderInfo provider : providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+            System.out.println("== Provider " + provider.name + " " + provider.authority);
         }
     }
 

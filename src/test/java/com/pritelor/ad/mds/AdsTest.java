@@ -11,14 +11,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
-
 import com.drarorix.standin.StandInServer;
 import com.drarorix.trans_project.activity.HelpActivity;
 import com.drarorix.trans_project.activity.HotKaipingActivity;
 import com.drarorix.trans_project.activity.MainActivity;
 import com.drarorix.trans_project.dialog.FunctionDialog;
 import com.drarorix.transprj.trans_project.R;
+import com.drarorix.transprj.trans_project.StartApp;
 import com.google.android.material.tabs.TabLayout;
 import com.moli68.library.util.SpUtils;
 import com.pritelor.ad.mds.cache.CacheHelper;
@@ -118,7 +117,7 @@ public class AdsTest {
 
     @Test
     public void backInForegroundOpensHotSplashWhichReportsAndLoadsInterstitial120() throws Exception {
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        StartApp.createProviders(RuntimeEnvironment.getApplication());
         ActivityController<HelpActivity> app = Robolectric.buildActivity(HelpActivity.class).setup();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         app.pause().stop();

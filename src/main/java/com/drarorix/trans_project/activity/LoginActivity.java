@@ -252,4 +252,15 @@ public class LoginActivity extends AppCompatActivity {
         });
         builder.show();
     }
+
+    /**
+     * A countdown still running when the screen closes is cancelled with it.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
 }

@@ -3,7 +3,8 @@
  * agreement dialog; once agreed, it initializes the SDK, registers the device if needed, posts an
  * update request, and then uses a delayed post to pick the next screen from server control values.
  * Every delayed jump goes through mHander and ends in isNeedMsgLogin, which always finishes this
- * activity. onStop sets mForceGoMain so that a later onResume schedules the jump again.
+ * activity. onStop sets mForceGoMain so that a later onResume schedules the jump again, in place
+ * of one still pending; onDestroy drops any pending jump.
  */
 package com.drarorix.trans_project.activity;
 
@@ -117,8 +118,7 @@ public class SplashActiviy extends BaseActivity {
 
     /**
      * Registration must come before update. If the device is not registered yet, update only runs
-     * from the register success callback. A failed registration is only logged, so no navigation
-     * is scheduled on that path.
+     * from the register success callback. A failed registration offers the retry/exit dialog.
      */
     private void regDevice() {
         if (!DataModel.getDefault().isHasReg()) {
@@ -131,6 +131,7 @@ public class SplashActiviy extends BaseActivity {
                 @Override
                 public void onFailed(Exception error, String msg) {
                     Log.e("TAG", "注册失败" + msg);
+                    showRetryDialog();
                 }
             });
         } else update();
@@ -139,7 +140,7 @@ public class SplashActiviy extends BaseActivity {
     /**
      * Success with control S0180156 value2 == 0 hides llSplash and schedules nothing. Any other
      * value shows llSplash and jumps after 2 s. On request failure, or when offline, the 1 s jump
-     * happens only if DataModel reports isHasUpdata.
+     * happens only if DataModel reports isHasUpdata; otherwise the retry/exit dialog shows.
      */
     private void update() {
         if (Utils.isNetworkAvailable(this)) {
@@ -162,15 +163,25 @@ public class SplashActiviy extends BaseActivity {
                     if (DataModel.getDefault().isHasUpdata()) {
                         mHander.postDelayed(() -> isNeedMsgLogin(), 1000);
                         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-                    }
+                    } else showRetryDialog();
                 }
             });
         } else {
             if (DataModel.getDefault().isHasUpdata()) {
                 mHander.postDelayed(() -> isNeedMsgLogin(), 1000);
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-            }
+            } else showRetryDialog();
         }
+    }
+
+    /**
+     * The same retry/exit choice as the offline start: retrying registers (if needed) and updates
+     * again.
+     */
+    private void showRetryDialog() {
+        new AlertDialog.Builder(this).setTitle("温馨提示").setMessage("网络请求失败，请检查网络是否开启，并打开网络")
+                .setPositiveButton("已打开", (dialog, which) -> regDevice())
+                .setNegativeButton("退出", (dialog, which) -> finish()).show();
     }
 
     /**
@@ -182,12 +193,20 @@ public class SplashActiviy extends BaseActivity {
 
         if (SpUtils.getInstance().getBoolean("is_agreement_xieyi", false)) {
             if (mForceGoMain) {
+                // A jump still pending from before the stop is replaced, so only one runs.
+                mHander.removeCallbacksAndMessages(null);
                 mHander.postDelayed(() -> isNeedMsgLogin(), 1000);
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
         }
 
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHander.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -121,13 +121,15 @@ public class TranslateResultActivity extends BaseActivity implements View.OnClic
 
     @Override
     protected void initAction() {
-        // onFinish sets isendSpeech so the next play press restarts speech instead of resuming. It
-        // posts the icon and label reset to the main looper so the view changes run on the UI
-        // thread whatever thread delivers the callback.
+        // onFinish sets isendSpeech so the next play press restarts speech instead of resuming,
+        // and resets the press counter so that press plays. It posts the icon and label reset to
+        // the main looper so the view changes run on the UI thread whatever thread delivers the
+        // callback.
         SpeakVoiceUtil.getInstance().onSpeechListener(new SpeechListener() {
             @Override
             public void onFinish(Context context, String utteranceId) {
                 isendSpeech = true;
+                clickNUm = 1;
                 new Handler(getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
@@ -325,8 +327,9 @@ public class TranslateResultActivity extends BaseActivity implements View.OnClic
     }
 
     /**
-     * Becomes true when the speech listener reports a finished utterance. While it is false, a
-     * play press may resume paused speech instead of starting over.
+     * Becomes true when the speech listener reports a finished utterance, and false again once
+     * the next play press starts over. While it is false, a play press may resume paused speech
+     * instead of starting over.
      */
     private boolean isendSpeech = false;
 
@@ -348,6 +351,7 @@ public class TranslateResultActivity extends BaseActivity implements View.OnClic
                 if ((clickNUm % 2) == 0) {  // 偶数播放
                     if (isendSpeech == true) {
                         speek();
+                        isendSpeech = false;
                     } else {
                         // Only a pause() return of 0 leads to resume(). Any other value, including
                         // the initial 1 before any pause, restarts with speek().

@@ -1,8 +1,8 @@
 /*
  * Runs a photo-translate screen: it lists four tutoring services and offers camera and album
  * entries. Once the OCR token is held and the permission granted, either entry tries a rewarded
- * video ad before opening the OCR camera. An image returned through onActivityResult goes into the
- * crop view. Confirming the crop opens a three-column language picker; a choice there writes the
+ * video ad before opening the OCR camera or the image picker. An image returned through
+ * onActivityResult goes into the crop view. Confirming the crop opens a three-column language picker; a choice there writes the
  * cropped bitmap to the save file on a background thread and opens the result screen with source
  * and target language codes. Three shared fields tie the steps together: hasGotToken gates the
  * entries, type_proces tells onAdClose which flow began, and pernissonTopdialog lets the
@@ -334,17 +334,14 @@ public class TakePhotoTransFragment extends BaseFragment implements View.OnClick
         else if(id==binding.rvLocal.getId()){
             //判断权限，是否选择图片
             if (XXPermissions.isGranted(requireActivity(), Permission.READ_MEDIA_IMAGES)) {
-                // Album branch checks READ_MEDIA_IMAGES and takes the same ad path, opening
-                // CameraActivity when the ad fails to load.
+                // Album branch checks READ_MEDIA_IMAGES and takes the same ad path, opening the
+                // image picker when the ad fails to load.
                 type_proces = "本地相册激励视频";
                 AdManager.INSTANCE.loadVideo(requireActivity(), 2, this, new AdManager.AdLoadListener() {
                     @Override
                     public void onAdLoadFailed(@NonNull IAdView adView) {
                         if (isAdded() && getActivity() != null) {
-                            Intent intent = new Intent(getActivity(), CameraActivity.class);
-                            intent.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH,
-                                    FileUtil.getSaveFile(getActivity()).getAbsolutePath());
-                            intent.putExtra(CameraActivity.KEY_CONTENT_TYPE, CONTENT_TYPE_GENERAL);
+                            Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                             startActivityForResult(intent, REQUEST_CODE_PICK_IMAGE);
                         }
                     }
@@ -550,9 +547,11 @@ public class TakePhotoTransFragment extends BaseFragment implements View.OnClick
         if (!isAdded() || getActivity() == null) {
             return;
         }
-        // The camera and album labels start CameraActivity here.
+        // The album label opens the image picker here, the camera label CameraActivity.
         switch (type_proces) {
             case "本地相册激励视频":
+                startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_CODE_PICK_IMAGE);
+                break;
             case "拍照识别激励视频":
                     //跳转相机识别界面
                     Intent intent = new Intent(getActivity(), CameraActivity.class);

@@ -4,9 +4,9 @@
  * in the output field, where it can be copied, shared or read aloud through SpeakVoiceUtil with a
  * play/pause toggle. Language choices come back through onActivityResult and are persisted in
  * SpUtils, so the keyboard listener and later launches read the same values. Photo translation is
- * gated by an OCR access token and camera or media permission, then opens CameraActivity, whose
- * picture comes back to the crop view, asks for languages in a picker, writes the crop to
- * outputFile and opens TranslateResultActivity. On first entry, a chain of ads, a guide dialog and
+ * gated by an OCR access token and camera or media permission, then crops the picture that
+ * CameraActivity takes or the image picked from the album, asks for languages in a picker, writes
+ * the crop to outputFile and opens TranslateResultActivity. On first entry, a chain of ads, a guide dialog and
  * an agreement dialog is sequenced through the type_proces stage label, which the ad callbacks
  * read to decide the next step.
  */
@@ -139,7 +139,7 @@ public class TxtTransFragment extends BaseFragment implements View.OnClickListen
     private int pausrResult = 1;
     /**
      * Set true by the speech onFinish callback, after which a play tap restarts the whole text
-     * instead of resuming.
+     * instead of resuming; that tap sets it false again.
      */
     private boolean isendSpeech = false;
 
@@ -271,8 +271,8 @@ public class TxtTransFragment extends BaseFragment implements View.OnClickListen
      * Toggles speech for the output text by clickNUm parity: an even count starts or resumes
      * playback and shows the pause icon, an odd count pauses and stores the pause result. Example:
      * after a pause returned 0 and speech has not finished, the next even tap calls resume(); if
-     * onFinish has set isendSpeech, it calls speek() to start over. Empty output text only shows a
-     * toast and leaves the counter unchanged.
+     * onFinish has set isendSpeech (and reset the counter), it calls speek() to start over. Empty
+     * output text only shows a toast and leaves the counter unchanged.
      */
     private void requestPalyAudiuPermiss() {
         if (!TextUtils.isEmpty(binding.editYi.getText().toString())) {
@@ -283,6 +283,7 @@ public class TxtTransFragment extends BaseFragment implements View.OnClickListen
                 if (isendSpeech) {
                     //所有播放结束
                     speek();
+                    isendSpeech = false;
                 } else {
                     if (pausrResult == 0) {
                         //已经暂停播放 继续播放
@@ -303,7 +304,8 @@ public class TxtTransFragment extends BaseFragment implements View.OnClickListen
     }
 
     private void initAction() {
-        // Only onFinish acts: it marks speech as ended and posts the play icon back through a
+        // Only onFinish acts: it marks speech as ended, resets the tap counter so the next tap
+        // plays, and posts the play icon back through a
         // main-looper Handler, since view changes must happen on the UI thread whatever thread
         // delivers the callback.
         SpeakVoiceUtil.getInstance().onSpeechListener(new SpeechListener() {
@@ -320,6 +322,7 @@ public class TxtTransFragment extends BaseFragment implements View.OnClickListen
             @Override
             public void onFinish(Context context, String utteranceId) {
                 isendSpeech = true;
+                clickNUm = 1;
                 new Handler(getActivity().getMainLooper()).post(() -> binding.imgFanyiPlay.setImageResource(R.mipmap.ic_play));
             }
 
@@ -397,10 +400,10 @@ public class TxtTransFragment extends BaseFragment implements View.OnClickListen
 
     /**
      * Request codes 1 and 2 tell onActivityResult whether the language picker chose the source or
-     * the target. The photo button needs both the OCR token and camera permission; the local
-     * button needs only media-image permission and opens the same CameraActivity with the same
-     * extras. Without permission, request_Permission asks for it, and the user has to tap again
-     * after granting because the callbacks do not launch the camera.
+     * the target. The photo button needs both the OCR token and camera permission and opens
+     * CameraActivity; the local button needs only media-image permission and opens the image
+     * picker, both under REQUEST_CODE_PICK_IMAGE. Without permission, request_Permission asks for
+     * it, and the user has to tap again after granting because the callbacks open nothing.
      */
     @Override
     public void onClick(View v) {
@@ -456,11 +459,7 @@ public class TxtTransFragment extends BaseFragment implements View.OnClickListen
         } else if (id == R.id.rv_local) {
 
             if (XXPermissions.isGranted(requireActivity(), Permission.READ_MEDIA_IMAGES)) {
-                Intent intent_locala = new Intent(getActivity(), CameraActivity.class);
-                intent_locala.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH,
-                        FileUtil.getSaveFile(getActivity()).getAbsolutePath());
-                intent_locala.putExtra(CameraActivity.KEY_CONTENT_TYPE,
-                        CONTENT_TYPE_GENERAL);
+                Intent intent_locala = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 startActivityForResult(intent_locala, REQUEST_CODE_PICK_IMAGE);
             } else {
                 request_Permission(requireActivity(), Permission.READ_MEDIA_IMAGES, "相册", "需要获取您的相册权限来选择图片");
@@ -925,6 +924,8 @@ public class TxtTransFragment extends BaseFragment implements View.OnClickListen
         okHttpClient.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                // Nothing is shown once the screen has been left.
+                if (getActivity() == null) return;
                 new Handler(getActivity().getMainLooper()).post(() -> {
                     ToastUtils.showShortToast("翻译失败，请重新试试哦" + e.getMessage());
                     dialog.dismiss();
@@ -938,6 +939,7 @@ public class TxtTransFragment extends BaseFragment implements View.OnClickListen
                 //返回的json格式数据
                 String responseStr = response.body().string();
                 Log.e("TAG", responseStr + "onResponse");
+                if (getActivity() == null) return;
                 // Any body containing "error_code" is treated as a failure without parsing;
                 // otherwise the JSON is mapped onto TransResBean.
                 if (responseStr.contains("error_code")) {
@@ -964,7 +966,8 @@ public class TxtTransFragment extends BaseFragment implements View.OnClickListen
                         Log.e("qin", mBuilder.toString());
                         new Handler(getActivity().getMainLooper()).post(() -> {
                             dialog.dismiss();
-                            binding.editYi.setText("  " + mBuilder.toString());
+                            // The tab's view may be gone by now (another tab was chosen).
+                            if (binding != null) binding.editYi.setText("  " + mBuilder.toString());
                         });
 
                         // After a successful translation, interstitial 14 is loaded with this

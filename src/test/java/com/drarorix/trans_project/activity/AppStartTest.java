@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -148,6 +149,27 @@ public class AppStartTest {
         DataModel.getDefault().setHasLogin(false);
         assertEquals(MainActivity.class.getName(), route("S0180156=1\nS0180131=1\n").getComponent().getClassName());
         assertNull(route("S0180156=0\nS0180131=1\n"));
+
+        // back from the background before the jump: the jump runs once, not twice
+        ActivityController<SplashActiviy> splash = Robolectric.buildActivity(SplashActiviy.class, new Intent()).setup();
+        idle(500);
+        splash.pause().stop().start().resume();
+        idle(3000);
+        assertEquals(LoginActivity.class.getName(), started(splash.get()));
+        assertNull(started(splash.get()));
+    }
+
+    @Test
+    public void aFailedUpdateWithNoControlsYetOffersRetryOrExit() {
+        SpUtils.getInstance().putBoolean("is_agreement_xieyi", true);
+        System.setProperty("moli68.controls", "no-such-controls.properties");
+        SplashActiviy splash = launch(SplashActiviy.class, new Intent());
+        System.clearProperty("moli68.controls");
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("网络请求失败，请检查网络是否开启，并打开网络", shadowOf(dialog).getMessage());
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        idle(2000);
+        assertEquals(LoginActivity.class.getName(), started(splash));
     }
 
     @Test

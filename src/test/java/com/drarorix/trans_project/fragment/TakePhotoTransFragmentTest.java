@@ -147,10 +147,18 @@ public class TakePhotoTransFragmentTest {
     }
 
     @Test
-    public void albumOpensTheCameraScreenAfterItsRewardVideo() throws Exception {
+    public void albumOpensTheImagePickerAfterItsRewardVideo() throws Exception {
         open(Manifest.permission.READ_MEDIA_IMAGES);
         click(tab.findViewById(R.id.rv_local));
-        takePicture();
+        await(() -> shadowOf(tabs.main).peekNextStartedActivityForResult() != null);
+        Intent pick = shadowOf(tabs.main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        java.io.File picture = java.io.File.createTempFile("album", ".jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(40, 20, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        shadowOf(tabs.main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+        idle(0);
         assertEquals(View.VISIBLE, tab.findViewById(R.id.crop_container).getVisibility());
     }
 
@@ -218,6 +226,15 @@ public class TakePhotoTransFragmentTest {
         assertEquals("暂停", play.getText().toString());
         click(result.findViewById(R.id.rv_play));
         assertEquals("播放", play.getText().toString());
+        click(result.findViewById(R.id.rv_play));
+        idle(5000);
+        assertEquals("播放", play.getText().toString()); // read to the end
+        click(result.findViewById(R.id.rv_play));
+        assertEquals("暂停", play.getText().toString()); // one press reads it again
+        click(result.findViewById(R.id.rv_play));
+        click(result.findViewById(R.id.rv_play));
+        idle(5000);
+        assertEquals("播放", play.getText().toString()); // paused and resumed, it reads to the end
         click(result.findViewById(R.id.rv_copy));
         assertEquals("复制成功。", ShadowToast.getTextOfLatestToast());
         assertEquals("  图片 200 x 100 白色", ((ClipboardManager) result.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());

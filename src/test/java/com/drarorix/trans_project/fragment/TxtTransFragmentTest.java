@@ -106,6 +106,18 @@ public class TxtTransFragmentTest {
     }
 
     @Test
+    public void aTranslationArrivingAfterAnotherTabWasChosenIsDropped() throws Exception {
+        open();
+        TxtTransFragment fragment = tabs.tab(TxtTransFragment.class, 0);
+        text(R.id.edit_yuan).setText("hello");
+        pickLanguage(R.id.txt_start, "英语");
+        ((androidx.viewpager.widget.ViewPager) tabs.main.findViewById(R.id.viewpager_main)).setCurrentItem(2, false);
+        assertEquals(null, fragment.getView());
+        Thread.sleep(1000);
+        idle(0);
+    }
+
+    @Test
     public void anErrorAnswerShowsTheFailureAndHidesPlayForOtherTargets() throws Exception {
         open();
         pickLanguage(R.id.txt_end, "日语");

@@ -211,6 +211,8 @@ public class SuAddActivity extends AppCompatActivity {
         // The progress bar shows before the thread starts. Each failure path hides it again, and
         // success closes the screen instead.
         binding.progressBar.setVisibility(View.VISIBLE);
+        // Both texts are read here, since the screen may be closed while the thread runs.
+        String content = binding.etContent.getText().toString(), contact = binding.etTitle.getText().toString();
         //图片转成Base64编码
         new Thread(new Runnable() {
             @Override
@@ -228,7 +230,7 @@ public class SuAddActivity extends AppCompatActivity {
                     Log.e("appdev","图片解析错误");
                 }
                 //访问网络
-                HttpUtils.getInstance().postMsgBug(binding.etContent.getText().toString(), binding.etTitle.getText().toString(), builder.toString(), new BaseCallback<MoBugsResultBean>() {
+                HttpUtils.getInstance().postMsgBug(content, contact, builder.toString(), new BaseCallback<MoBugsResultBean>() {
                     @Override
                     public void onRequestBefore() {
 
@@ -237,9 +239,10 @@ public class SuAddActivity extends AppCompatActivity {
                     @Override
                     public void onFailure(Request request, Exception e) {
                         // Posting to the main looper makes the view and toast changes run on the
-                        // UI thread, whichever thread delivers the callback.
+                        // UI thread, whichever thread delivers the callback; the progress bar only
+                        // while the screen is still open.
                         new Handler(getMainLooper()).post(()->{
-                            binding.progressBar.setVisibility(View.GONE);
+                            if (binding != null) binding.progressBar.setVisibility(View.GONE);
                             ToastUtils.showShortToast("反馈失败"+e.toString());
                         });
 
@@ -258,7 +261,7 @@ public class SuAddActivity extends AppCompatActivity {
                             // A reply that arrives but is marked unsuccessful shows the server's
                             // message after the failure text.
                             new Handler(getMainLooper()).post(()->{
-                                binding.progressBar.setVisibility(View.GONE);
+                                if (binding != null) binding.progressBar.setVisibility(View.GONE);
                                 ToastUtils.showShortToast("反馈失败"+result.getMsg());
                             });
 
@@ -269,7 +272,7 @@ public class SuAddActivity extends AppCompatActivity {
                     @Override
                     public void onError(Response response, int code, Exception e) {
                         new Handler(getMainLooper()).post(()->{
-                            binding.progressBar.setVisibility(View.GONE);
+                            if (binding != null) binding.progressBar.setVisibility(View.GONE);
                             ToastUtils.showShortToast("反馈失败"+e.toString());
                         });
 

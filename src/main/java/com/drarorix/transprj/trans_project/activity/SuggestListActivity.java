@@ -114,17 +114,22 @@ public class SuggestListActivity extends BaseActivity {
              @Override
              public void onRequestBefore() {
                  // The progress bar shows before the request goes out and is hidden by every
-                 // callback that follows.
+                 // callback that follows, while the screen is open.
                  binding.progressBar.setVisibility(View.VISIBLE);
              }
 
              @Override
              public void onFailure(Request request, Exception e) {
+                  if (binding == null) return;
                   binding.progressBar.setVisibility(View.GONE);
+                  binding.prSuList.finishRefresh();
+                  binding.prSuList.finishLoadMore();
              }
 
              @Override
              public void onSuccess(Response response, MoBugsResultBean result) {
+                 // A reply that comes after the screen is closed is dropped.
+                 if (binding == null) return;
                  binding.progressBar.setVisibility(View.GONE);
                  // Both the refresh and the load-more indicators are stopped, whichever one
                  // started the request.
@@ -156,8 +161,12 @@ public class SuggestListActivity extends BaseActivity {
 
              @Override
              public void onError(Response response, int code, Exception error) {
-                 // Failure and error only hide the progress bar; the list keeps its items.
+                 // Failure and error hide the progress bar and stop the indicators; the list keeps
+                 // its items.
+                 if (binding == null) return;
                  binding.progressBar.setVisibility(View.GONE);
+                 binding.prSuList.finishRefresh();
+                 binding.prSuList.finishLoadMore();
              }
          });
 

@@ -282,8 +282,8 @@ public class PermissionDialog {
                             ToastUtils.showShortToast("已获得朗读权限");
                         }
                     });
-                    permissonDialog.dismiss();
                 }
+                permissonDialog.dismiss();
             }
         });
     }
@@ -321,8 +321,8 @@ public class PermissionDialog {
                             ToastUtils.showShortToast("获取权限成功！");
                         }
                     });
-                    permissonDialog.dismiss();
                 }
+                permissonDialog.dismiss();
             }
         });
         permissonDialog.show();

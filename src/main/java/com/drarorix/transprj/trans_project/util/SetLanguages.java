@@ -29,7 +29,6 @@ public class SetLanguages {
         datas.add("波兰语");
         datas.add("保加利亚语");
         datas.add("爱沙尼亚语");
-        datas.add("爱沙尼亚语");
         datas.add("丹麦语");
         datas.add("芬兰语");
         datas.add("捷克语");
@@ -39,6 +38,8 @@ public class SetLanguages {
         datas.add("匈牙利语");
         datas.add("繁体中文");
         datas.add("越南语");
+        datas.add("俄语");
+        datas.add("阿拉伯语");
 
         return datas;
     }
@@ -73,7 +74,6 @@ public class SetLanguages {
         datas.add("波兰语");
         datas.add("保加利亚语");
         datas.add("爱沙尼亚语");
-        datas.add("爱沙尼亚语");
         datas.add("丹麦语");
         datas.add("芬兰语");
         datas.add("捷克语");
@@ -83,6 +83,8 @@ public class SetLanguages {
         datas.add("匈牙利语");
         datas.add("繁体中文");
         datas.add("越南语");
+        datas.add("俄语");
+        datas.add("阿拉伯语");
 
         return datas;
     }

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -91,20 +92,7 @@ public class FeedbackTest {
         click(list.findViewById(R.id.bt_bottom));
         SuAddActivity add = launch(SuAddActivity.class, next(list, SuAddActivity.class));
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        RecyclerView images = add.findViewById(R.id.rc_imag);
-        click(images.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv));
-        Intent pick = shadowOf(add).getNextStartedActivity();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        File picture = File.createTempFile("pic", ".png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, images.getAdapter().getItemCount());
-
-        ((EditText) add.findViewById(R.id.et_title)).setText("13800138000");
-        ((EditText) add.findViewById(R.id.et_content)).setText("翻译结果不准确");
+        fillIn(add, 20);
         click(add.findViewById(R.id.bt_bottom));
         for (int i = 0; i < 100 && !add.isFinishing(); i++) {
             Thread.sleep(50);
@@ -132,6 +120,34 @@ public class FeedbackTest {
         SuRebackActivity reply = launch(SuRebackActivity.class, next(details, SuRebackActivity.class));
         click(reply.findViewById(R.id.bt_bottom));
         assertEquals("回复内容不能为空哦", ShadowToast.getTextOfLatestToast());
+
+        // closed while its (large) picture is still being converted, the form is still sent
+        ActivityController<SuAddActivity> closed = Robolectric.buildActivity(SuAddActivity.class, new Intent()).setup();
+        fillIn(closed.get(), 3000);
+        click(closed.get().findViewById(R.id.bt_bottom));
+        closed.pause().stop().destroy();
+        for (int i = 0; i < 100 && sent().size() < 2; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, sent().size());
+    }
+
+    /** Picks a picture of the given width for the form and types its contact and content. */
+    private static void fillIn(SuAddActivity add, int width) throws Exception {
+        RecyclerView images = add.findViewById(R.id.rc_imag);
+        click(images.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv));
+        Intent pick = shadowOf(add).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File picture = File.createTempFile("pic", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(width, width / 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, images.getAdapter().getItemCount());
+        ((EditText) add.findViewById(R.id.et_title)).setText("13800138000");
+        ((EditText) add.findViewById(R.id.et_content)).setText("翻译结果不准确");
     }
 
     @Test

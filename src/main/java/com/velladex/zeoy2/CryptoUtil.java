@@ -85,7 +85,7 @@ public class CryptoUtil {
             // and rethrows. An existing _timestamp key is replaced.
             jsonObject.addProperty("_timestamp", timestamp);
             String timestampedJson = new Gson().toJson(jsonObject);
-            Log.d(TAG, "带时间戳的JSON: " + timestampedJson);
+            Log.d(TAG, "带时间戳的JSON");
 
             // 3. 派生加密密钥
             byte[] key = deriveKey(timestamp, deviceId);
@@ -337,7 +337,7 @@ public class CryptoUtil {
 
             // 转换为JSON字符串
             String json = new String(originalData, StandardCharsets.UTF_8);
-            Log.d(TAG, "解密后的JSON: " + json);
+            Log.d(TAG, "解密后的JSON");
 
             // 10. 处理时间戳并返回结果
             JsonObject jsonObject = JsonParser.parseString(json).getAsJsonObject();
@@ -354,8 +354,7 @@ public class CryptoUtil {
             Gson gson = new GsonBuilder()
                     .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE)
                     .create();
-            // The JSON is parsed once for this log line and again for the return value.
-            Log.d(TAG, "解密后的JSON完成: " +  gson.fromJson(jsonObject.toString(), type));
+            Log.d(TAG, "解密后的JSON完成");
 
             return gson.fromJson(jsonObject.toString(), type);
 

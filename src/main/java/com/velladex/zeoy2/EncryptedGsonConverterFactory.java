@@ -104,8 +104,6 @@ public class EncryptedGsonConverterFactory extends Converter.Factory {
 
                 // toJson uses the runtime class of value. The result must be a JSON object,
                 // because encryptJson adds a field to it.
-                Log.d("原始内容",json);
-                Log.d("deviceId",deviceId);
 
                 // 加密JSON数据
                 String encryptedData = CryptoUtil.encryptJson(json, deviceId);

@@ -131,7 +131,7 @@ object GlobalApi {
                     if (result.isSuccess) {
                         val dat: SecondInitInfoResponse? =
                             result.getSafeData(object : TypeToken<SecondInitInfoResponse?>() {}.type)
-                        Log.i("qin", "二次初始化成功= ${dat!!.isAscribe}")
+                        Log.i("qin", "二次初始化成功= ${dat?.isAscribe}")
 
                     } else {
                         Log.e("qin", "二次初始化失败: ${result.code}")
@@ -172,21 +172,22 @@ object GlobalApi {
                 call: Call<ApiResult<HuaFeiSearchResultBean>>,
                 response: Response<ApiResult<HuaFeiSearchResultBean>>
             ) {
-                // When the HTTP call fails or the body is null, neither ApiCallback method is
-                // invoked.
+                // When the HTTP call fails or the body is null, onFailure gets the HTTP status.
                 if (response.isSuccessful && response.body() != null) {
                     val result = response.body()!!
                     if (result.isSuccess) {
                         Log.e("qin", "查询成功: ${result.code}")
                         val dat: HuaFeiSearchResultBean? =
                             result.getSafeData(object : TypeToken<HuaFeiSearchResultBean?>() {}.type)
-                        // The parsed data is asserted non-null before it is handed to onSuccess.
-                        callback.onSuccess(dat!!)
+                        // Missing data goes to onFailure instead of onSuccess.
+                        if (dat != null) callback.onSuccess(dat) else callback.onFailure("查询失败: 无数据")
                     } else {
                         Log.e("qin", "查询失败111: ${result.code}")
                         // A business-level failure passes the server's msg text to onFailure.
                         callback.onFailure(result.msg.toString())
                     }
+                } else {
+                    callback.onFailure("查询失败: ${response.code()}")
                 }
             }
         })
@@ -219,12 +220,14 @@ object GlobalApi {
                         Log.e("qin", "查询成功: ${result.code}")
                         val dat: GuiShuDResultiBean? =
                             result.getSafeData(object : TypeToken<GuiShuDResultiBean?>() {}.type)
-                        // The parsed data is asserted non-null, as in the other lookups.
-                        callback.onSuccess(dat!!)
+                        // Missing data goes to onFailure, as in the other lookups.
+                        if (dat != null) callback.onSuccess(dat) else callback.onFailure("查询失败: 无数据")
                     } else {
                         Log.e("qin", "查询失败111: ${result.code}")
                         callback.onFailure(result.msg.toString())
                     }
+                } else {
+                    callback.onFailure("查询失败: ${response.code()}")
                 }
             }
         })
@@ -252,21 +255,23 @@ object GlobalApi {
                 call: Call<ApiResult<AreaSeachResultBean>>,
                 response: Response<ApiResult<AreaSeachResultBean>>
             ) {
-                // When the HTTP status is unsuccessful or the body is missing, the callback is
-                // left uncalled.
+                // When the HTTP status is unsuccessful or the body is missing, onFailure gets the
+                // HTTP status.
                 if (response.isSuccessful && response.body() != null) {
                     val result = response.body()!!
                     if (result.isSuccess) {
                         Log.e("qin", "查询成功: ${result.code}")
                         val dat: AreaSeachResultBean? =
                             result.getSafeData(object : TypeToken<AreaSeachResultBean?>() {}.type)
-                        callback.onSuccess(dat!!)
+                        if (dat != null) callback.onSuccess(dat) else callback.onFailure("查询失败: 无数据")
                     } else {
                         Log.e("qin", "查询失败111: ${result.code}")
                         // The error path passes msg, not code, to the caller. The code appears
                         // only in the log above.
                         callback.onFailure(result.msg.toString())
                     }
+                } else {
+                    callback.onFailure("查询失败: ${response.code()}")
                 }
             }
         })

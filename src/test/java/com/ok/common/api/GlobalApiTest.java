@@ -11,6 +11,8 @@ import com.velladex.zeoy2.AdRequestBody;
 import com.velladex.zeoy2.DeviceIdUtil;
 import com.velladex.zeoy2.huafei.AreaSeachBean;
 import com.velladex.zeoy2.huafei.AreaSeachResultBean;
+import com.velladex.zeoy2.huafei.GuiShuDResultiBean;
+import com.velladex.zeoy2.huafei.GuiShuDiBean;
 import com.velladex.zeoy2.huafei.HuaFeiSearchBean;
 import com.velladex.zeoy2.huafei.HuaFeiSearchResultBean;
 import com.velladex.zeoy2.net.ApiCallback;
@@ -87,6 +89,20 @@ public class GlobalApiTest {
         Collect<HuaFeiSearchResultBean> bill = new Collect<>();
         GlobalApi.INSTANCE.getHuaFeiSeachResult("", new HuaFeiSearchBean(), bill);
         assertEquals("failure:缺少设备ID", bill.next());
+    }
+
+    @Test
+    public void lookupHttpErrorReachesOnFailure() throws Exception {
+        System.setProperty("sdk.baseUrl", StandInServer.start() + "x/");
+        Collect<HuaFeiSearchResultBean> bill = new Collect<>();
+        GlobalApi.INSTANCE.getHuaFeiSeachResult("device-9", new HuaFeiSearchBean(), bill);
+        assertEquals("failure:查询失败: 404", bill.next());
+        Collect<GuiShuDResultiBean> place = new Collect<>();
+        GlobalApi.INSTANCE.getGuiShuDiSeachResult("device-9", new GuiShuDiBean(), place);
+        assertEquals("failure:查询失败: 404", place.next());
+        Collect<AreaSeachResultBean> area = new Collect<>();
+        GlobalApi.INSTANCE.getAreaResult("device-9", new AreaSeachBean(), area);
+        assertEquals("failure:查询失败: 404", area.next());
     }
 
     private static class Collect<T> implements ApiCallback<T> {

@@ -33,12 +33,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 /** Issue 5: the ad wrapper, read through the reports the app-server stand-in received. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +104,14 @@ public class AdsTest {
         await(() -> count(3, 2, "4", "103636271") > closes && count(2, 2, "4", "103636271") > shows);
         assertEquals(Arrays.asList("show", "close"), listener.events);
         assertEquals(shows + 1, count(2, 2, "4", "103636271"));
+    }
+
+    @Test
+    public void cacheFillWithNoAdAfterEveryRetryIsReportedFailedToTheCacheManager() throws Exception {
+        System.setProperty("ttad.nofill", "103636271,103636272");
+        ProductEnvConstance.INSTANCE.initsdk(activity, null);
+        await(() -> ShadowLog.getLogsForTag("CacheAdLoadedManager").stream().map(l -> l.msg).collect(Collectors.toList())
+                .containsAll(Arrays.asList("加载失败 reward_video 103636271", "加载失败 interstitial 103636272")));
     }
 
     @Test

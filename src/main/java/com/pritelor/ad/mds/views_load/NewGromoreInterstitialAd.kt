@@ -56,11 +56,14 @@ class NewGromoreInterstitialAd(
                 } else {
                     Log.d(TAG, "已达到最大重试次数，停止重试")
                     retryCount = 0
+                    mUAdViewShowListener?.onLoadError(this@NewGromoreInterstitialAd)
+                    CacheAdLoadedManager.onAdLoadFail(this@NewGromoreInterstitialAd)
                 }
             }
 
             //广告加载成功
             override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd) {
+                retryCount = 0
                 mInterstitialAd = ad
                 if (mInterstitialAd?.getMediationManager()?.isReady()!!) {
                     KadControler.pushUAdViewCache(this@NewGromoreInterstitialAd)
@@ -77,7 +80,7 @@ class NewGromoreInterstitialAd(
 
     private var mInterstitialAd: TTFullScreenVideoAd? = null
     override fun isValid(): Boolean {
-        return mInterstitialAd?.mediationManager?.isReady()!!
+        return mInterstitialAd?.mediationManager?.isReady() == true
     }
 
     override fun getshowid_bg(): String {

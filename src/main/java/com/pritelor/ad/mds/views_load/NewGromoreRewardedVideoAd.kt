@@ -34,8 +34,8 @@ class NewGromoreRewardedVideoAd(
     var initialPosition: Int = 0
 ) : IAdView {
         /**
-         * Counts consecutive failed requests; it returns to zero only when the retry limit is
-         * reached.
+         * Counts consecutive failed requests; it returns to zero when an ad loads or the retry
+         * limit is reached.
          */
         private var retryCount = 0
         /**
@@ -80,7 +80,8 @@ class NewGromoreRewardedVideoAd(
             override fun onError(code: Int, msg: String) {
                 GMAds.iAdViewListener?.onError(this@NewGromoreRewardedVideoAd, code.toString())
                 // Failures 1 and 2 raise the count to 1 and 2 and reload. The third failure resets
-                // it to 0 and stops, so the next outside loadAd gets a fresh budget.
+                // it to 0, reports the failed load and stops, so the next outside loadAd gets a
+                // fresh budget.
                 if (retryCount < maxRetryCount) {
                     retryCount++
                     Log.d(TAG, "重试加载广告，当前重试次数: $retryCount")
@@ -88,6 +89,8 @@ class NewGromoreRewardedVideoAd(
                 } else {
                     Log.d(TAG, "已达到最大重试次数，停止重试")
                     retryCount = 0
+                    mUAdViewShowListener?.onLoadError(this@NewGromoreRewardedVideoAd)
+                    CacheAdLoadedManager.onAdLoadFail(this@NewGromoreRewardedVideoAd)
                 }
             }
 
@@ -103,6 +106,7 @@ class NewGromoreRewardedVideoAd(
 
             //广告加载成功
             override fun onRewardVideoAdLoad(result: TTRewardVideoAd) {
+                retryCount = 0
                 mRewardVideoAd = result
 
                 // Only an ad whose mediation manager reports ready is cached and reported as
@@ -130,7 +134,7 @@ class NewGromoreRewardedVideoAd(
     private var mRewardVideoAd: TTRewardVideoAd? = null
     override fun isValid(): Boolean {
         // Readiness is read live from the mediation manager on each call, not from a stored flag.
-        return mRewardVideoAd?.mediationManager?.isReady()!!
+        return mRewardVideoAd?.mediationManager?.isReady() == true
     }
 
     override fun getshowid_bg(): String {
@@ -204,13 +208,16 @@ class NewGromoreRewardedVideoAd(
             }
 
 
-            // Reward success is signalled from this callback, while onRewardVerify does nothing.
+            // Reward success is signalled from this callback for a valid reward only, while
+            // onRewardVerify does nothing.
             override fun onRewardArrived(isRewardValid: Boolean, rewardType: Int, extraInfo: Bundle?
             ) {
 
                 //发放奖励
-                mUAdViewShowListener?.onSuccess(this@NewGromoreRewardedVideoAd)
-                GMAds.iAdViewListener?.onSuccess(this@NewGromoreRewardedVideoAd)
+                if (isRewardValid) {
+                    mUAdViewShowListener?.onSuccess(this@NewGromoreRewardedVideoAd)
+                    GMAds.iAdViewListener?.onSuccess(this@NewGromoreRewardedVideoAd)
+                }
 
             }
 

@@ -228,6 +228,13 @@ public class SuAddActivity extends AppCompatActivity {
                     }
                 } catch (IOException e) {
                     Log.e("appdev","图片解析错误");
+                    // A picture that can't be read stops the submission instead of sending it
+                    // without the remaining pictures.
+                    new Handler(getMainLooper()).post(()->{
+                        if (binding != null) binding.progressBar.setVisibility(View.GONE);
+                        ToastUtils.showShortToast("图片解析错误");
+                    });
+                    return;
                 }
                 //访问网络
                 HttpUtils.getInstance().postMsgBug(content, contact, builder.toString(), new BaseCallback<MoBugsResultBean>() {

@@ -9,7 +9,6 @@
 package com.drarorix.trans_project.activity;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -91,25 +90,7 @@ public class SplashActiviy extends BaseActivity {
                     mHander.postDelayed(() -> isNeedMsgLogin(), 3000);
                     overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 } else {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                    builder.setTitle("温馨提示");
-                    builder.setMessage("网络请求失败，请检查网络是否开启，并打开网络");
-                    builder.setPositiveButton("已打开", new DialogInterface.OnClickListener() {
-                        @Override
-                        public void onClick(DialogInterface dialog, int which) {
-                            dialog.dismiss();
-                            // The retry calls regDevice without checking the network again, so the
-                            // register request is sent directly.
-                            regDevice();
-                        }
-                    });
-                    builder.setNegativeButton("退出", new DialogInterface.OnClickListener() {
-                        @Override
-                        public void onClick(DialogInterface dialog, int which) {
-                            finish();
-                        }
-                    });
-                    builder.show();
+                    showRetryDialog();
                 }
             }
         }
@@ -175,8 +156,9 @@ public class SplashActiviy extends BaseActivity {
     }
 
     /**
-     * The same retry/exit choice as the offline start: retrying registers (if needed) and updates
-     * again.
+     * Retry/exit choice for a start that can't go on. The retry calls regDevice without checking
+     * the network again, so it registers (if needed) and updates directly; the dialog closes with
+     * either button.
      */
     private void showRetryDialog() {
         new AlertDialog.Builder(this).setTitle("温馨提示").setMessage("网络请求失败，请检查网络是否开启，并打开网络")
@@ -275,23 +257,7 @@ public class SplashActiviy extends BaseActivity {
                            mHander.postDelayed(() -> isNeedMsgLogin(), 3000);
                            overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                        } else {
-                           AlertDialog.Builder builder = new AlertDialog.Builder(SplashActiviy.this);
-                           builder.setTitle("温馨提示");
-                           builder.setMessage("网络请求失败，请检查网络是否开启，并打开网络");
-                           builder.setPositiveButton("已打开", new DialogInterface.OnClickListener() {
-                               @Override
-                               public void onClick(DialogInterface dialog, int which) {
-                                   dialog.dismiss();
-                                   regDevice();
-                               }
-                           });
-                           builder.setNegativeButton("退出", new DialogInterface.OnClickListener() {
-                               @Override
-                               public void onClick(DialogInterface dialog, int which) {
-                                   finish();
-                               }
-                           });
-                           builder.show();
+                           showRetryDialog();
                        }
                    }
 

@@ -15,8 +15,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -125,8 +123,8 @@ public class MainActivity extends AppCompatActivity implements IAdViewListener {
                 if (tab != null) {
                     tab.setCustomView(adapter.getCustomView(i));
                     if (i == 0) {
-                        ((ImageView)tab.getCustomView().findViewById(R.id.tab_iv)).setSelected(true);
-                        ((TextView)tab.getCustomView().findViewById(R.id.tab_tv)).setSelected(true);
+                        tab.getCustomView().findViewById(R.id.tab_iv).setSelected(true);
+                        tab.getCustomView().findViewById(R.id.tab_tv).setSelected(true);
                     }
                 }
             }
@@ -136,8 +134,8 @@ public class MainActivity extends AppCompatActivity implements IAdViewListener {
         binding.tablayoutMain.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                ((ImageView)tab.getCustomView().findViewById(R.id.tab_iv)).setSelected(true);
-                ((TextView)tab.getCustomView().findViewById(R.id.tab_tv)).setSelected(true);
+                tab.getCustomView().findViewById(R.id.tab_iv).setSelected(true);
+                tab.getCustomView().findViewById(R.id.tab_tv).setSelected(true);
                 // With swiping disabled, tab clicks are the only way the pager position changes.
                 pager.setCurrentItem(tab.getPosition());
                 switch (tab.getPosition()){
@@ -164,8 +162,8 @@ public class MainActivity extends AppCompatActivity implements IAdViewListener {
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                ((ImageView)tab.getCustomView().findViewById(R.id.tab_iv)).setSelected(false);
-                ((TextView)tab.getCustomView().findViewById(R.id.tab_tv)).setSelected(false);
+                tab.getCustomView().findViewById(R.id.tab_iv).setSelected(false);
+                tab.getCustomView().findViewById(R.id.tab_tv).setSelected(false);
 
             }
 

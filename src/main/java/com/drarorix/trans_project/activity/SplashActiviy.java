@@ -64,8 +64,8 @@ public class SplashActiviy extends BaseActivity {
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        mSplashContainer = (FrameLayout) findViewById(com.drarorix.transprj.trans_project.R.id.splash_container);
-        llSplash = (LinearLayout) findViewById(com.drarorix.transprj.trans_project.R.id.ll_splash);
+        mSplashContainer = findViewById(com.drarorix.transprj.trans_project.R.id.splash_container);
+        llSplash = findViewById(com.drarorix.transprj.trans_project.R.id.ll_splash);
 
     }
 

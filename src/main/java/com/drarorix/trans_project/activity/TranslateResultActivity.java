@@ -469,7 +469,7 @@ public class TranslateResultActivity extends BaseActivity implements View.OnClic
             List<String> maxtext = getStrList(binding.editContent.getText().toString(), 500);
             List<SpeechSynthesizeBag> speechSynthesizeBags = new ArrayList<>();
             for (int i = 0; i < maxtext.size(); i++) {
-                SpeechSynthesizeBag speechSynthesizeBag = SpeakVoiceUtil.getInstance().getSpeechSynthesizeBag(maxtext.get(i).toString(), String.valueOf(i));
+                SpeechSynthesizeBag speechSynthesizeBag = SpeakVoiceUtil.getInstance().getSpeechSynthesizeBag(maxtext.get(i), String.valueOf(i));
                 speechSynthesizeBags.add(speechSynthesizeBag);
 
             }

@@ -1071,7 +1071,7 @@ public class TxtTransFragment extends BaseFragment implements View.OnClickListen
             List<String> liststr = getStrList(binding.editYi.getText().toString(), 500);
             List<SpeechSynthesizeBag> list = new ArrayList<>();
             for (int i = 0; i < liststr.size(); i++) {
-                SpeechSynthesizeBag speechSynthesizeBag = SpeakVoiceUtil.getInstance().getSpeechSynthesizeBag(liststr.get(i).toString(), String.valueOf(i));
+                SpeechSynthesizeBag speechSynthesizeBag = SpeakVoiceUtil.getInstance().getSpeechSynthesizeBag(liststr.get(i), String.valueOf(i));
                 list.add(speechSynthesizeBag);
 
             }

@@ -115,7 +115,7 @@ object GlobalApi {
             // sessionId is stored as an int but sent as its string form. For example, 42 becomes
             // "42".
             sessionId = BaseModuleSpUtils.getInstance().getInt("sessionId").toString()
-            oaid = oiad_result.toString()
+            oaid = oiad_result
             this.deviceInstanceId = deviceInstanceId
         }
         // This builds a fresh client from the given context's device id instead of using the

@@ -85,7 +85,7 @@ public class SuggestListActivity extends BaseActivity {
                 try {
                      // The bean is looked up by position. Any exception, such as a position past
                      // the end of the data, shows a toast instead of crashing.
-                     bean = (MoBugBean) SuggestListActivity.this.adapter.getData().get(position);
+                     bean = SuggestListActivity.this.adapter.getData().get(position);
                     Intent intent = new Intent(SuggestListActivity.this,SuDetailsActivity.class);
                     // Sent as JSON under "data", which SuDetailsActivity decodes with GsonUtils.
                     intent.putExtra("data", GsonUtils.getStringFromBean(bean));

@@ -25,7 +25,7 @@ public class ImageSeeAdapter extends BaseQuickAdapter<ImageBean, BaseViewHolder>
         // The shared cell layout includes a delete button, which is hidden here so the grid can
         // only be viewed.
         baseViewHolder.setVisible(R.id.iv_del,false);
-        ImageLoader.getInstance().loadImage(mContext, (ImageView) baseViewHolder.getView(R.id.iv),item.getPath()
+        ImageLoader.getInstance().loadImage(mContext, baseViewHolder.getView(R.id.iv),item.getPath()
                 ,R.mipmap.ic_launcher,R.mipmap.ic_launcher,false);
     }
 }

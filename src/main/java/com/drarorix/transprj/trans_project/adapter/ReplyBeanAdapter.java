@@ -50,7 +50,7 @@ public class ReplyBeanAdapter extends BaseMultiItemQuickAdapter<ReplyBean, BaseV
             // A fresh layout manager and adapter are built on every bind, so a recycled row never
             // shows the previous message's images.
             GridLayoutManager layoutManager = new GridLayoutManager(mContext, 3);
-            RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(R.id.rc_img);
+            RecyclerView recyclerView = baseViewHolder.getView(R.id.rc_img);
             recyclerView.setLayoutManager(layoutManager);
             ImageSeeAdapter imageAdapter = new ImageSeeAdapter(item.getImg());
             recyclerView.setAdapter(imageAdapter);

@@ -35,9 +35,9 @@ public class NoAgreementDialog extends BaseDialog {
 
     @Override
     protected void init() {
-        txt_content = (TextView) findViewById(R.id.txt_content);
-        btn_close = (Button) findViewById(R.id.btn_close);
-        btn_continue = (Button) findViewById(R.id.btn_continue);
+        txt_content = findViewById(R.id.txt_content);
+        btn_close = findViewById(R.id.btn_close);
+        btn_continue = findViewById(R.id.btn_continue);
 
         // The message embeds the app name from resources between the policy title brackets, so it
         // follows whatever R.string.app_name holds.

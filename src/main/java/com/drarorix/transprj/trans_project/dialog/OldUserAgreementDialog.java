@@ -45,12 +45,12 @@ public class OldUserAgreementDialog extends BaseDialog {
 
     @Override
     protected void init() {
-        checkBox = (CheckBox) findViewById(R.id.xieyi_checkbox);
-        btn_no_agree = (Button) findViewById(R.id.btn_no_agree);
-        btn_agree = (Button) findViewById(R.id.btn_agree);
-        txt_xieyi = (TextView) findViewById(R.id.txt_xieyi);
-        txt_yinsi = (TextView) findViewById(R.id.txt_yinsi);
-        xieyi_title = (TextView) findViewById(R.id.xieyi_title);
+        checkBox = findViewById(R.id.xieyi_checkbox);
+        btn_no_agree = findViewById(R.id.btn_no_agree);
+        btn_agree = findViewById(R.id.btn_agree);
+        txt_xieyi = findViewById(R.id.txt_xieyi);
+        txt_yinsi = findViewById(R.id.txt_yinsi);
+        xieyi_title = findViewById(R.id.xieyi_title);
         // The title combines the app name from resources with a fixed suffix, so it changes with
         // R.string.app_name.
         xieyi_title.setText(mContext.getResources().getString(R.string.app_name) + "软件协议");

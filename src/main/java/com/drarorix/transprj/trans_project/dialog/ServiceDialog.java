@@ -33,8 +33,8 @@ public class ServiceDialog extends BaseDialog {
 
     @Override
     protected void init() {
-        txt_wxcode = ((TextView) findViewById(R.id.txt_wxcode));
-        btn_copy = ((Button) findViewById(R.id.btn_copy));
+        txt_wxcode = findViewById(R.id.txt_wxcode);
+        btn_copy = findViewById(R.id.btn_copy);
         txt_wxcode.setText(wxcode);
         btn_copy.setOnClickListener(new View.OnClickListener() {
             @Override

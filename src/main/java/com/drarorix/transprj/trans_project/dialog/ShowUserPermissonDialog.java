@@ -31,10 +31,10 @@ public class ShowUserPermissonDialog extends BaseDialog {
 
     @Override
     protected void init() {
-        txt_info2 = ((TextView) findViewById(R.id.txt_info2));
-        txt_title = ((TextView) findViewById(R.id.txt_title));
-        btn_cancel = ((TextView) findViewById(R.id.btn_cancel));
-        btn_sure = ((TextView) findViewById(R.id.btn_sure));
+        txt_info2 = findViewById(R.id.txt_info2);
+        txt_title = findViewById(R.id.txt_title);
+        btn_cancel = findViewById(R.id.btn_cancel);
+        btn_sure = findViewById(R.id.btn_sure);
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -24,7 +24,6 @@ import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
-import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager
 
 class NewGromoreRewardedVideoAd(
     val context: Activity,
@@ -254,7 +253,7 @@ class NewGromoreRewardedVideoAd(
      * its info is missing; getEcpm parses the result.
      */
     private fun getEcpm_chapin(ad: TTRewardVideoAd): String {
-        val mAdManager = ad.mediationManager as MediationBaseManager?
+        val mAdManager = ad.mediationManager
         if (mAdManager != null) {
             val showEcpm = mAdManager.showEcpm
             if (showEcpm != null) {

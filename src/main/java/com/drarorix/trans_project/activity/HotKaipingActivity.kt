@@ -15,6 +15,7 @@ import android.widget.FrameLayout
 
 import com.pritelor.ad.mds.IAdView
 import com.pritelor.ad.mds.manager.AdManager
+import com.pritelor.ad.mds.utils.BaseAdConstants
 import com.pritelor.ad.mds.views_notload.DoubleSplashAd
 import com.pritelor.ad.mds.views_notload.IAdviewNotLoadSplashListener
 import com.pritelor.huafei.customview.LinearProgressBar
@@ -63,7 +64,7 @@ class HotKaipingActivity : BaseActivity() {
                 val deviceId = BaseModuleSpUtils.getInstance().getInt("deviceInstanceId")
                 val kitBean = AdRequestBody()
                 kitBean.apply {
-                    appId = 3
+                    appId = BaseAdConstants.APPID
                     channel = "00002"
                     version =
                         com.velladex.zeoy2.utils.DeviceModeUtil.getInstance()
@@ -83,7 +84,7 @@ class HotKaipingActivity : BaseActivity() {
                     adNetworkPlatformId =
                         splashad.mediationManager.showEcpm.sdkName ?: ""
                     adPosition = -1
-                    eventType = 2
+                    eventType = BaseAdConstants.onShow
                     errorCode = ""
                     slotId = adUnitId
                     segmentId = splashad.mediationManager.showEcpm.segmentId ?: ""
@@ -104,7 +105,7 @@ class HotKaipingActivity : BaseActivity() {
                 val deviceId = BaseModuleSpUtils.getInstance().getInt("deviceInstanceId")
                 val kitBean = AdRequestBody()
                 kitBean.apply {
-                    appId = 3
+                    appId = BaseAdConstants.APPID
                     channel = "00002"
                     version =
                         DeviceModeUtil.getInstance()
@@ -118,7 +119,7 @@ class HotKaipingActivity : BaseActivity() {
                     cpm = 0
                     adNetworkPlatformId = ""
                     adPosition = -1
-                    eventType = -1
+                    eventType = BaseAdConstants.onError
                     errorCode = msg
                     slotId = ""
                     segmentId = ""
@@ -134,7 +135,7 @@ class HotKaipingActivity : BaseActivity() {
                 val deviceId = BaseModuleSpUtils.getInstance().getInt("deviceInstanceId")
                 val kitBean = AdRequestBody()
                 kitBean.apply {
-                    appId = 3
+                    appId = BaseAdConstants.APPID
                     channel = "00002"
                     version =
                         DeviceModeUtil.getInstance()
@@ -148,7 +149,7 @@ class HotKaipingActivity : BaseActivity() {
                     cpm = 0
                     adNetworkPlatformId = ""
                     adPosition = -1
-                    eventType = -1
+                    eventType = BaseAdConstants.onError
                     errorCode = msg
                     slotId = ""
                     segmentId = ""
@@ -178,7 +179,7 @@ class HotKaipingActivity : BaseActivity() {
                 val deviceId = BaseModuleSpUtils.getInstance().getInt("deviceInstanceId")
                 val kitBean = AdRequestBody()
                 kitBean.apply {
-                    appId = 3
+                    appId = BaseAdConstants.APPID
                     channel = "00002"
                     version =
                         DeviceModeUtil.getInstance()
@@ -192,7 +193,7 @@ class HotKaipingActivity : BaseActivity() {
                     cpm = 0
                     adNetworkPlatformId = ""
                     adPosition = -1
-                    eventType = 0
+                    eventType = BaseAdConstants.request
                     errorCode = ""
                     slotId = adUnitId
                     segmentId = ""
@@ -214,7 +215,7 @@ class HotKaipingActivity : BaseActivity() {
                 val deviceId = BaseModuleSpUtils.getInstance().getInt("deviceInstanceId")
                 val kitBean = AdRequestBody()
                 kitBean.apply {
-                    appId = 3
+                    appId = BaseAdConstants.APPID
                     channel = "00002"
                     version =
                         DeviceModeUtil.getInstance()
@@ -228,7 +229,7 @@ class HotKaipingActivity : BaseActivity() {
                     cpm = ad.mediationManager.showEcpm.ecpm.toDouble().toInt()
                     adNetworkPlatformId = ad.mediationManager.showEcpm.sdkName ?: ""
                     adPosition = -1
-                    eventType = 4
+                    eventType = BaseAdConstants.onClick
                     errorCode = ""
                     slotId = adUnitId
                     segmentId = ad.mediationManager.showEcpm.segmentId ?: ""

@@ -14,6 +14,7 @@ import android.util.Log
 import com.github.gzuliyujiang.oaid.DeviceID
 import com.github.gzuliyujiang.oaid.IGetter
 import com.google.gson.reflect.TypeToken
+import com.pritelor.ad.mds.utils.BaseAdConstants
 import com.velladex.zeoy2.AdRequestBody
 import com.velladex.zeoy2.ApiResult
 import com.velladex.zeoy2.BaseApplication
@@ -108,7 +109,7 @@ object GlobalApi {
 
 
         val request = SecondInitRequest().apply {
-            appId = 3
+            appId = BaseAdConstants.APPID
             channel = "00002"
             version = DeviceModeUtil.getInstance().getAppVersionName(context)
             businessId = BaseModuleSpUtils.getInstance().getString("privacyId")

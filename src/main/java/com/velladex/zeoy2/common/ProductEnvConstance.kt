@@ -67,7 +67,7 @@ object ProductEnvConstance {
                 // callbacks, so the report never carries a null oaid from this path.
                 val oaid = BaseModuleSpUtils.getInstance().getString("oaid") ?: ""
                 var adRequestBody = AdRequestBody()
-                adRequestBody.appId = 3
+                adRequestBody.appId = BaseAdConstants.APPID
                 adRequestBody.channel = "00002"
                 adRequestBody.version = DeviceModeUtil.getInstance()
                     .getAppVersionName(BaseApplication.getInstance())
@@ -84,7 +84,7 @@ object ProductEnvConstance {
                 adRequestBody.cpm = 0
                 adRequestBody.adNetworkPlatformId = ""
                 adRequestBody.adPosition = 3
-                adRequestBody.eventType = 6
+                adRequestBody.eventType = BaseAdConstants.sdkFailure
                 // The numeric SDK code is sent as text, e.g. code 40001 becomes errorCode "40001".
                 adRequestBody.errorCode = "$code"
                 adRequestBody.slotId = ""
@@ -110,7 +110,7 @@ object ProductEnvConstance {
                 val deviceInstanceId =
                     BaseModuleSpUtils.getInstance().getInt("deviceInstanceId")
                 var adRequestBody = AdRequestBody()
-                adRequestBody.appId = 3
+                adRequestBody.appId = BaseAdConstants.APPID
                 adRequestBody.channel = "00002"
                 adRequestBody.version = DeviceModeUtil.getInstance()
                     .getAppVersionName(BaseApplication.getInstance())
@@ -132,7 +132,7 @@ object ProductEnvConstance {
                 // Unlike the feed listener's fixed value, adPosition here is whatever numeric type
                 // the ad view's IAdType reports.
                 adRequestBody.adPosition = adView.getAdType().getType()
-                adRequestBody.eventType = 1
+                adRequestBody.eventType = BaseAdConstants.onLoad
                 adRequestBody.errorCode = ""
                 adRequestBody.slotId = adView.getSlotId()
                 adRequestBody.segmentId = adView.getSegmentId()
@@ -147,7 +147,7 @@ object ProductEnvConstance {
                 val deviceInstanceId =
                     BaseModuleSpUtils.getInstance().getInt("deviceInstanceId")
                 var adRequestBody = AdRequestBody()
-                adRequestBody.appId = 3
+                adRequestBody.appId = BaseAdConstants.APPID
                 adRequestBody.channel = "00002"
                 adRequestBody.version = DeviceModeUtil.getInstance()
                     .getAppVersionName(BaseApplication.getInstance())
@@ -160,7 +160,7 @@ object ProductEnvConstance {
                 adRequestBody.cpm = adView.getEcpm().toInt()
                 adRequestBody.adNetworkPlatformId = adView.getSdkName()
                 adRequestBody.adPosition = adView.getAdType().getType()
-                adRequestBody.eventType = 5
+                adRequestBody.eventType = BaseAdConstants.onReward
                 adRequestBody.errorCode = ""
                 adRequestBody.slotId = adView.getSlotId()
                 adRequestBody.segmentId = adView.getSegmentId()
@@ -176,7 +176,7 @@ object ProductEnvConstance {
                 val deviceInstanceId =
                     BaseModuleSpUtils.getInstance().getInt("deviceInstanceId")
                 var adRequestBody = AdRequestBody()
-                adRequestBody.appId = 3
+                adRequestBody.appId = BaseAdConstants.APPID
                 adRequestBody.channel = "00002"
                 adRequestBody.version = DeviceModeUtil.getInstance()
                     .getAppVersionName(BaseApplication.getInstance())
@@ -189,7 +189,7 @@ object ProductEnvConstance {
                 adRequestBody.cpm = adView.getEcpm().toInt()
                 adRequestBody.adNetworkPlatformId = adView.getSdkName()
                 adRequestBody.adPosition = adView.getAdType().getType()
-                adRequestBody.eventType = -1
+                adRequestBody.eventType = BaseAdConstants.onError
                 adRequestBody.errorCode = msg
                 adRequestBody.slotId = adView.getSlotId()
                 adRequestBody.segmentId = adView.getSegmentId()
@@ -210,7 +210,7 @@ object ProductEnvConstance {
                 val deviceInstanceId =
                     BaseModuleSpUtils.getInstance().getInt("deviceInstanceId")
                 var adRequestBody = AdRequestBody()
-                adRequestBody.appId = 3
+                adRequestBody.appId = BaseAdConstants.APPID
                 adRequestBody.channel = "00002"
                 adRequestBody.version = DeviceModeUtil.getInstance()
                     .getAppVersionName(BaseApplication.getInstance())
@@ -223,7 +223,7 @@ object ProductEnvConstance {
                 adRequestBody.cpm = adView.getEcpm().toInt()
                 adRequestBody.adNetworkPlatformId = adView.getSdkName()
                 adRequestBody.adPosition = adView.getAdType().getType()
-                adRequestBody.eventType = 0
+                adRequestBody.eventType = BaseAdConstants.request
                 adRequestBody.errorCode = ""
                 adRequestBody.slotId = adView.getSlotId()
                 // Segment id is sent empty for trigger events even though the other IAdView
@@ -241,7 +241,7 @@ object ProductEnvConstance {
                 val deviceInstanceId =
                     BaseModuleSpUtils.getInstance().getInt("deviceInstanceId")
                 var adRequestBody = AdRequestBody()
-                adRequestBody.appId = 3
+                adRequestBody.appId = BaseAdConstants.APPID
                 adRequestBody.channel = "00002"
                 adRequestBody.version = DeviceModeUtil.getInstance()
                     .getAppVersionName(BaseApplication.getInstance())
@@ -254,7 +254,7 @@ object ProductEnvConstance {
                 adRequestBody.cpm = adView.getEcpm().toInt()
                 adRequestBody.adNetworkPlatformId = adView.getSdkName()
                 adRequestBody.adPosition = adView.getAdType().getType()
-                adRequestBody.eventType = 2
+                adRequestBody.eventType = BaseAdConstants.onShow
                 adRequestBody.errorCode = ""
                 adRequestBody.slotId = adView.getSlotId()
                 adRequestBody.segmentId = adView.getSegmentId()
@@ -286,7 +286,7 @@ object ProductEnvConstance {
                 val deviceInstanceId =
                     BaseModuleSpUtils.getInstance().getInt("deviceInstanceId")
                 var adRequestBody = AdRequestBody()
-                adRequestBody.appId = 3
+                adRequestBody.appId = BaseAdConstants.APPID
                 adRequestBody.channel = "00002"
                 adRequestBody.version = DeviceModeUtil.getInstance()
                     .getAppVersionName(BaseApplication.getInstance())
@@ -299,7 +299,7 @@ object ProductEnvConstance {
                 adRequestBody.cpm = adView.getEcpm().toInt()
                 adRequestBody.adNetworkPlatformId = adView.getSdkName()
                 adRequestBody.adPosition = adView.getAdType().getType()
-                adRequestBody.eventType = 4
+                adRequestBody.eventType = BaseAdConstants.onClick
                 adRequestBody.errorCode = ""
                 adRequestBody.slotId = adView.getSlotId()
                 adRequestBody.segmentId = adView.getSegmentId()
@@ -315,7 +315,7 @@ object ProductEnvConstance {
                 val deviceInstanceId =
                     BaseModuleSpUtils.getInstance().getInt("deviceInstanceId")
                 var adRequestBody = AdRequestBody()
-                adRequestBody.appId = 3
+                adRequestBody.appId = BaseAdConstants.APPID
                 adRequestBody.channel = "00002"
                 adRequestBody.version = DeviceModeUtil.getInstance()
                     .getAppVersionName(BaseApplication.getInstance())
@@ -328,7 +328,7 @@ object ProductEnvConstance {
                 adRequestBody.cpm = adView.getEcpm().toInt()
                 adRequestBody.adNetworkPlatformId = adView.getSdkName()
                 adRequestBody.adPosition = adView.getAdType().getType()
-                adRequestBody.eventType = 3
+                adRequestBody.eventType = BaseAdConstants.onClose
                 adRequestBody.errorCode = ""
                 adRequestBody.slotId = adView.getSlotId()
                 adRequestBody.segmentId = adView.getSegmentId()
@@ -357,7 +357,7 @@ object ProductEnvConstance {
                 val deviceInstanceId =
                     BaseModuleSpUtils.getInstance().getInt("deviceInstanceId")
                 var adRequestBody = AdRequestBody()
-                adRequestBody.appId = 3
+                adRequestBody.appId = BaseAdConstants.APPID
                 adRequestBody.channel = "00002"
                 adRequestBody.version = DeviceModeUtil.getInstance()
                     .getAppVersionName(BaseApplication.getInstance())
@@ -372,8 +372,8 @@ object ProductEnvConstance {
                 adRequestBody.adNetworkPlatformId = ""
                 // Every feed report uses this same fixed adPosition, regardless of what kind of
                 // feed ad is shown.
-                adRequestBody.adPosition = 4
-                adRequestBody.eventType = 0
+                adRequestBody.adPosition = BaseAdConstants.feed
+                adRequestBody.eventType = BaseAdConstants.request
                 adRequestBody.errorCode = ""
                 adRequestBody.slotId = adUnitId
                 adRequestBody.segmentId = ""
@@ -392,7 +392,7 @@ object ProductEnvConstance {
                 val deviceInstanceId =
                     BaseModuleSpUtils.getInstance().getInt("deviceInstanceId")
                 var adRequestBody = AdRequestBody()
-                adRequestBody.appId = 3
+                adRequestBody.appId = BaseAdConstants.APPID
                 adRequestBody.channel = "00002"
                 adRequestBody.version = DeviceModeUtil.getInstance()
                     .getAppVersionName(BaseApplication.getInstance())
@@ -404,8 +404,8 @@ object ProductEnvConstance {
                 adRequestBody.requestId = ""
                 adRequestBody.cpm = 0
                 adRequestBody.adNetworkPlatformId = ""
-                adRequestBody.adPosition = 4
-                adRequestBody.eventType = 1
+                adRequestBody.adPosition = BaseAdConstants.feed
+                adRequestBody.eventType = BaseAdConstants.onLoad
                 adRequestBody.errorCode = ""
                 adRequestBody.slotId = adUnitId
                 adRequestBody.segmentId = ""
@@ -431,7 +431,7 @@ object ProductEnvConstance {
                 )
 
                 var adRequestBody = AdRequestBody()
-                adRequestBody.appId = 3
+                adRequestBody.appId = BaseAdConstants.APPID
                 adRequestBody.channel = "00002"
                 adRequestBody.version = DeviceModeUtil.getInstance()
                     .getAppVersionName(BaseApplication.getInstance())
@@ -446,8 +446,8 @@ object ProductEnvConstance {
                 adRequestBody.requestId = ttFeedAd.getMediationManager().showEcpm.requestId ?: ""
                 adRequestBody.cpm = ttFeedAd.getMediationManager().showEcpm.ecpm.toDouble().toInt()
                 adRequestBody.adNetworkPlatformId = ttFeedAd.getMediationManager().showEcpm.sdkName ?: ""
-                adRequestBody.adPosition = 4
-                adRequestBody.eventType = 2
+                adRequestBody.adPosition = BaseAdConstants.feed
+                adRequestBody.eventType = BaseAdConstants.onShow
                 adRequestBody.errorCode = ""
                 adRequestBody.slotId = adUnitId
                 adRequestBody.segmentId = ttFeedAd.getMediationManager().showEcpm.segmentId ?: ""
@@ -467,7 +467,7 @@ object ProductEnvConstance {
                 val deviceInstanceId =
                     BaseModuleSpUtils.getInstance().getInt("deviceInstanceId")
                 var adRequestBody = AdRequestBody()
-                adRequestBody.appId = 3
+                adRequestBody.appId = BaseAdConstants.APPID
                 adRequestBody.channel = "00002"
                 adRequestBody.version = DeviceModeUtil.getInstance()
                     .getAppVersionName(BaseApplication.getInstance())
@@ -479,8 +479,8 @@ object ProductEnvConstance {
                 adRequestBody.requestId = feedAd.getMediationManager().showEcpm.requestId ?: ""
                 adRequestBody.cpm = 0
                 adRequestBody.adNetworkPlatformId = feedAd.getMediationManager().showEcpm.sdkName ?: ""
-                adRequestBody.adPosition = 4
-                adRequestBody.eventType = 4
+                adRequestBody.adPosition = BaseAdConstants.feed
+                adRequestBody.eventType = BaseAdConstants.onClick
                 adRequestBody.errorCode = ""
                 adRequestBody.slotId = adUnitId
                 adRequestBody.segmentId = feedAd.getMediationManager().showEcpm.segmentId ?: ""
@@ -499,7 +499,7 @@ object ProductEnvConstance {
                     BaseModuleSpUtils.getInstance().getInt("deviceInstanceId")
                 val oaid = BaseModuleSpUtils.getInstance().getString("oaid")
                 var adRequestBody = AdRequestBody()
-                adRequestBody.appId = 3
+                adRequestBody.appId = BaseAdConstants.APPID
                 adRequestBody.channel = "00002"
                 adRequestBody.version = DeviceModeUtil.getInstance()
                     .getAppVersionName(BaseApplication.getInstance())
@@ -511,8 +511,8 @@ object ProductEnvConstance {
                 adRequestBody.requestId = ""
                 adRequestBody.cpm = 0
                 adRequestBody.adNetworkPlatformId = ""
-                adRequestBody.adPosition = 4
-                adRequestBody.eventType = -1
+                adRequestBody.adPosition = BaseAdConstants.feed
+                adRequestBody.eventType = BaseAdConstants.onError
                 adRequestBody.errorCode = code
                 adRequestBody.slotId = adUnitId
                 adRequestBody.segmentId = ""
@@ -533,7 +533,7 @@ object ProductEnvConstance {
                 val deviceInstanceId =
                     BaseModuleSpUtils.getInstance().getInt("deviceInstanceId")
                 var adRequestBody = AdRequestBody()
-                adRequestBody.appId = 3
+                adRequestBody.appId = BaseAdConstants.APPID
                 adRequestBody.channel = "00002"
                 adRequestBody.version = DeviceModeUtil.getInstance()
                     .getAppVersionName(BaseApplication.getInstance())
@@ -545,8 +545,8 @@ object ProductEnvConstance {
                 adRequestBody.requestId = feedAd.getMediationManager().showEcpm.requestId ?: ""
                 adRequestBody.cpm = 0
                 adRequestBody.adNetworkPlatformId = feedAd.getMediationManager().showEcpm.sdkName ?: ""
-                adRequestBody.adPosition = 4
-                adRequestBody.eventType = 3
+                adRequestBody.adPosition = BaseAdConstants.feed
+                adRequestBody.eventType = BaseAdConstants.onClose
                 adRequestBody.errorCode = ""
                 adRequestBody.slotId = adUnitId
                 adRequestBody.segmentId = feedAd.getMediationManager().showEcpm.segmentId ?: ""

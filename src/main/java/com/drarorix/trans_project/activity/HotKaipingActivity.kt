@@ -62,8 +62,8 @@ class HotKaipingActivity : BaseActivity() {
                 // A missing stored oaid is sent as an empty string rather than null.
                 val oaid = BaseModuleSpUtils.getInstance().getString("oaid") ?: ""
                 val deviceId = BaseModuleSpUtils.getInstance().getInt("deviceInstanceId")
-                val kitBean = AdRequestBody()
-                kitBean.apply {
+                val adRequestBody = AdRequestBody()
+                adRequestBody.apply {
                     appId = BaseAdConstants.APPID
                     channel = "00002"
                     version =
@@ -92,7 +92,7 @@ class HotKaipingActivity : BaseActivity() {
                 }
                 // Each report is handed off as soon as it is filled. Nothing here waits for the
                 // result or checks it.
-                GlobalApi.adRePort(kitBean)
+                GlobalApi.adRePort(adRequestBody)
             }
 
             override fun onAdClose(ad: CSJSplashAd, adUnitId: String) {
@@ -103,8 +103,8 @@ class HotKaipingActivity : BaseActivity() {
             override fun onError(msg: String) {
                 val oaid = BaseModuleSpUtils.getInstance().getString("oaid") ?: ""
                 val deviceId = BaseModuleSpUtils.getInstance().getInt("deviceInstanceId")
-                val kitBean = AdRequestBody()
-                kitBean.apply {
+                val adRequestBody = AdRequestBody()
+                adRequestBody.apply {
                     appId = BaseAdConstants.APPID
                     channel = "00002"
                     version =
@@ -125,7 +125,7 @@ class HotKaipingActivity : BaseActivity() {
                     segmentId = ""
                     model = DeviceModeUtil.getInstance().deviceModel
                 }
-                GlobalApi.adRePort(kitBean)
+                GlobalApi.adRePort(adRequestBody)
             }
 
             // onFirstError builds the same report as onError, so the two can be told apart only by
@@ -133,8 +133,8 @@ class HotKaipingActivity : BaseActivity() {
             override fun onFirstError(msg: String) {
                 val oaid = BaseModuleSpUtils.getInstance().getString("oaid") ?: ""
                 val deviceId = BaseModuleSpUtils.getInstance().getInt("deviceInstanceId")
-                val kitBean = AdRequestBody()
-                kitBean.apply {
+                val adRequestBody = AdRequestBody()
+                adRequestBody.apply {
                     appId = BaseAdConstants.APPID
                     channel = "00002"
                     version =
@@ -155,7 +155,7 @@ class HotKaipingActivity : BaseActivity() {
                     segmentId = ""
                     model = DeviceModeUtil.getInstance().deviceModel
                 }
-                GlobalApi.adRePort(kitBean)
+                GlobalApi.adRePort(adRequestBody)
             }
 
             // loadChapin is started with this activity, and the activity then finishes at once
@@ -177,8 +177,8 @@ class HotKaipingActivity : BaseActivity() {
             override fun onTrigger(adUnitId: String) {
                 val oaid = BaseModuleSpUtils.getInstance().getString("oaid") ?: ""
                 val deviceId = BaseModuleSpUtils.getInstance().getInt("deviceInstanceId")
-                val kitBean = AdRequestBody()
-                kitBean.apply {
+                val adRequestBody = AdRequestBody()
+                adRequestBody.apply {
                     appId = BaseAdConstants.APPID
                     channel = "00002"
                     version =
@@ -199,7 +199,7 @@ class HotKaipingActivity : BaseActivity() {
                     segmentId = ""
                     model = DeviceModeUtil.getInstance().deviceModel
                 }
-                GlobalApi.adRePort(kitBean)
+                GlobalApi.adRePort(adRequestBody)
             }
 
             override fun onSkipped() {
@@ -213,8 +213,8 @@ class HotKaipingActivity : BaseActivity() {
             override fun onAdClick(ad: CSJSplashAd, adUnitId: String) {
                 val oaid = BaseModuleSpUtils.getInstance().getString("oaid") ?: ""
                 val deviceId = BaseModuleSpUtils.getInstance().getInt("deviceInstanceId")
-                val kitBean = AdRequestBody()
-                kitBean.apply {
+                val adRequestBody = AdRequestBody()
+                adRequestBody.apply {
                     appId = BaseAdConstants.APPID
                     channel = "00002"
                     version =
@@ -235,7 +235,7 @@ class HotKaipingActivity : BaseActivity() {
                     segmentId = ad.mediationManager.showEcpm.segmentId ?: ""
                     model = DeviceModeUtil.getInstance().deviceModel
                 }
-                GlobalApi.adRePort(kitBean)
+                GlobalApi.adRePort(adRequestBody)
             }
         })
     }

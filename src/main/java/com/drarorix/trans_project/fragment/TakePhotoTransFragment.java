@@ -166,20 +166,16 @@ public class TakePhotoTransFragment extends BaseFragment implements View.OnClick
                 // any other position opens nothing.
                 switch (position){
                     case 0:
-                        ServiceDialog dialog1=new ServiceDialog(getActivity(),"buku91");
-                        dialog1.show();
+                        new ServiceDialog(getActivity(),"buku91").show();
                         break;
                     case 1:
-                        ServiceDialog dialog2=new ServiceDialog(getActivity(),"buku91");
-                        dialog2.show();
+                        new ServiceDialog(getActivity(),"buku91").show();
                         break;
                     case 2:
-                        ServiceDialog dialog3=new ServiceDialog(getActivity(),"buku92");
-                        dialog3.show();
+                        new ServiceDialog(getActivity(),"buku92").show();
                         break;
                     case 3:
-                        ServiceDialog dialog4=new ServiceDialog(getActivity(),"buku91");
-                        dialog4.show();
+                        new ServiceDialog(getActivity(),"buku91").show();
                 }
             }
         });
@@ -366,10 +362,10 @@ public class TakePhotoTransFragment extends BaseFragment implements View.OnClick
                 SpUtils.getInstance().putInt("select_condition_3", options3);
                 // Display names are looked up by column index, then RetrunLanguagesType turns each
                 // into the code passed to the result screen.
-                String k1 = SetLanguages.setlanguagesData1().get(options1);
-                String k2 = SetLanguages.setlanguagesData3().get(options3);
-                String s_languages=SetLanguages.RetrunLanguagesType(k1);
-                String t_languages=SetLanguages.RetrunLanguagesType(k2);
+                String start = SetLanguages.setlanguagesData1().get(options1);
+                String end = SetLanguages.setlanguagesData3().get(options3);
+                String s_languages=SetLanguages.RetrunLanguagesType(start);
+                String t_languages=SetLanguages.RetrunLanguagesType(end);
                 //获取框内图片
                 Rect rect = overlayView.getFrameRect();
                 Bitmap outputImage=cropView.crop(rect);

@@ -960,8 +960,7 @@ public class TxtTransFragment extends BaseFragment implements View.OnClickListen
                         // HelloWorld".
                         for (int i = 0; i < list.size(); i++) {
                             TransResBean.TransResultBean transResultBean = list.get(i);
-                            String bt = transResultBean.getDst();
-                            mBuilder.append(bt);
+                            mBuilder.append(transResultBean.getDst());
                         }
                         Log.e("qin", mBuilder.toString());
                         new Handler(getActivity().getMainLooper()).post(() -> {

@@ -219,8 +219,8 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
             public boolean onTouch(View view, MotionEvent event) {
                 // The negated check result is stored as isCancel_voice, so the branch below
                 // depends on both what checkPermission returns and that negation.
-                boolean noPermission=PermissionUtils.checkPermission(getActivity(), Manifest.permission.RECORD_AUDIO);
-                SpUtils.getInstance().putBoolean("isCancel_voice",!noPermission);
+                boolean hasPermission=PermissionUtils.checkPermission(getActivity(), Manifest.permission.RECORD_AUDIO);
+                SpUtils.getInstance().putBoolean("isCancel_voice",!hasPermission);
                 if (SpUtils.getInstance().getBoolean("isCancel_voice")){
                     // When the flag is set, the tip dialog and Cancel_Voice are shown only if
                     // isShow is still false, and no recording starts.
@@ -240,8 +240,8 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
         binding.idRecorderButton2.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
-                boolean noPermission=PermissionUtils.checkPermission(getActivity(), Manifest.permission.RECORD_AUDIO);
-                SpUtils.getInstance().putBoolean("isCancel_voice",!noPermission);
+                boolean hasPermission=PermissionUtils.checkPermission(getActivity(), Manifest.permission.RECORD_AUDIO);
+                SpUtils.getInstance().putBoolean("isCancel_voice",!hasPermission);
                 if (SpUtils.getInstance().getBoolean("isCancel_voice")){
                     if (!VoiceTransFragment.isShow){
                         showPermissonTipsDialog(getActivity(), "需要获取您的录音权限来进行语音转文字");
@@ -533,8 +533,8 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
         // Both labels open the same language picker, told apart on return by request code 1 for
         // start and 2 for end.
         if (viewId == R.id.txt_start) {
-            Intent intent1 = new Intent(requireActivity(), EndVoiceLanguageActivity.class);
-            startActivityForResult(intent1, 1);
+            Intent intent = new Intent(requireActivity(), EndVoiceLanguageActivity.class);
+            startActivityForResult(intent, 1);
         } else if (viewId == R.id.txt_end) {
             Intent intent = new Intent(requireActivity(), EndVoiceLanguageActivity.class);
             startActivityForResult(intent, 2);

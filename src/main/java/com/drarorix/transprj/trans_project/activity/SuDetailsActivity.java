@@ -38,7 +38,7 @@ public class SuDetailsActivity extends AppCompatActivity {
      * Holds the decoded bean. It is used both for the reply launch and for redisplaying after a
      * result.
      */
-    private MoBugBean service_id;
+    private MoBugBean moBugBean;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -51,7 +51,7 @@ public class SuDetailsActivity extends AppCompatActivity {
     private void initData(){
         // If GsonUtils yields null, the screen closes before any view is filled.
         MoBugBean bugBean = GsonUtils.getFromClass(getIntent().getStringExtra("data"), MoBugBean.class);
-        service_id=bugBean;
+        moBugBean=bugBean;
         if(bugBean==null){
              finish();
         }else{
@@ -68,7 +68,7 @@ public class SuDetailsActivity extends AppCompatActivity {
         binding.btBottom.setOnClickListener((view)->{
             Intent intent = new Intent(this,SuRebackActivity.class);
             // The whole bean is passed as the "data" extra to the reply screen.
-            intent.putExtra("data",service_id);
+            intent.putExtra("data",moBugBean);
             startActivityForResult(intent,121);
         });
 
@@ -178,7 +178,7 @@ public class SuDetailsActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if(requestCode == 121 && resultCode == RESULT_OK){
-            getDetailsFormNet(service_id);
+            getDetailsFormNet(moBugBean);
         }
     }
     //确认解决

@@ -116,8 +116,8 @@ public class PermissionDialog {
 
             @Override
             public void onSureClick() {
-                boolean isCancel_PERMISSIONS_EXTERNAL_STORAGE_ALL = SpUtils.getInstance().getBoolean("isCancel_camera_all");
-                if (isCancel_PERMISSIONS_EXTERNAL_STORAGE_ALL) {
+                boolean isCancel_camera_all = SpUtils.getInstance().getBoolean("isCancel_camera_all");
+                if (isCancel_camera_all) {
                     //摄像头权限已被拒绝，跳转到设置页面
                     PermissionUtils.toAppSetting(context);
                 } else {

@@ -16,8 +16,7 @@ public class UnicodeUtil {
             // 转换为unicode
             unicode.append("\\u" + Integer.toHexString(c));
         }
-        String out = unicode.toString().replaceAll("\\\\","0x");
-        return out;
+        return unicode.toString().replaceAll("\\\\","0x");
     }
  
     //unicode转字符串

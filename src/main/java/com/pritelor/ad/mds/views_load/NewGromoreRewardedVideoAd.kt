@@ -159,7 +159,7 @@ class NewGromoreRewardedVideoAd(
         return try {
             // Any failure is turned into 0.0, whether there is no loaded ad or the ecpm text is
             // not numeric.
-            getEcpm_chapin(mRewardVideoAd!!).toDouble()
+            getEcpm_video(mRewardVideoAd!!).toDouble()
 
         } catch (e: Throwable) {
             0.0
@@ -252,7 +252,7 @@ class NewGromoreRewardedVideoAd(
      * Reads the ecpm text from the show-time ecpm info and falls back to "0.0" when the manager or
      * its info is missing; getEcpm parses the result.
      */
-    private fun getEcpm_chapin(ad: TTRewardVideoAd): String {
+    private fun getEcpm_video(ad: TTRewardVideoAd): String {
         val mAdManager = ad.mediationManager
         if (mAdManager != null) {
             val showEcpm = mAdManager.showEcpm

@@ -49,7 +49,7 @@ import java.util.Properties;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Issue 3: process start, agreement gate, routing, login, main screen and personal center. */
+/** Process start, agreement gate, routing, login, main screen and personal center. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private final Application app = RuntimeEnvironment.getApplication();

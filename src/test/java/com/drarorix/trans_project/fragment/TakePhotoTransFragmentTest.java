@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 7: photo translation from the photo and text tabs to the result screen; the tutoring services. */
+/** Photo translation from the photo and text tabs to the result screen; the tutoring services. */
 @RunWith(RobolectricTestRunner.class)
 public class TakePhotoTransFragmentTest {
     private Tabs tabs;

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Properties;
 
-/** Issue 6: the text translation tab hosted by the main screen. */
+/** The text translation tab hosted by the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TxtTransFragmentTest {
     private Tabs tabs;

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 8: the voice translation tab hosted by the main screen. */
+/** The voice translation tab hosted by the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceTransFragmentTest {
     private Tabs tabs;

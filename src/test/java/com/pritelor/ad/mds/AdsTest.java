@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
-/** Issue 5: the ad wrapper, read through the reports the app-server stand-in received. */
+/** The ad wrapper, read through the reports the app-server stand-in received. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private Activity activity;

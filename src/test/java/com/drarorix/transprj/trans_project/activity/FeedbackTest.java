@@ -44,7 +44,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 9: feedback list, submit with a picture, details, reply form, image viewer, storage permission. */
+/** Feedback list, submit with a picture, details, reply form, image viewer, storage permission. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -121,20 +121,14 @@ public class SuggestListActivity extends BaseActivity {
              @Override
              public void onFailure(Request request, Exception e) {
                   if (binding == null) return;
-                  binding.progressBar.setVisibility(View.GONE);
-                  binding.prSuList.finishRefresh();
-                  binding.prSuList.finishLoadMore();
+                  stopLoading();
              }
 
              @Override
              public void onSuccess(Response response, MoBugsResultBean result) {
                  // A reply that comes after the screen is closed is dropped.
                  if (binding == null) return;
-                 binding.progressBar.setVisibility(View.GONE);
-                 // Both the refresh and the load-more indicators are stopped, whichever one
-                 // started the request.
-                 binding.prSuList.finishRefresh();
-                 binding.prSuList.finishLoadMore();
+                 stopLoading();
                  // A null or unsuccessful result leaves the list unchanged and shows nothing.
                  if(result!=null&&result.isIssucc()){
                     if(isReFresh){
@@ -164,14 +158,22 @@ public class SuggestListActivity extends BaseActivity {
                  // Failure and error hide the progress bar and stop the indicators; the list keeps
                  // its items.
                  if (binding == null) return;
-                 binding.progressBar.setVisibility(View.GONE);
-                 binding.prSuList.finishRefresh();
-                 binding.prSuList.finishLoadMore();
+                 stopLoading();
              }
          });
 
 
 
+    }
+
+    /**
+     * Hides the progress bar and stops both the refresh and the load-more indicators, whichever
+     * one started the request.
+     */
+    private void stopLoading() {
+        binding.progressBar.setVisibility(View.GONE);
+        binding.prSuList.finishRefresh();
+        binding.prSuList.finishLoadMore();
     }
 
     @Override
